@@ -1,0 +1,52 @@
+package app.call;
+
+import A1.Unit;
+import F1.Continuation;
+import G.MutableState;
+import H1.SuspendLambda;
+import N1.Function2;
+import Y1.CoroutineScope;
+import app.call2.AudioState;
+import app.ui.util.UiHelpers;
+
+/**
+ * Coroutine body that copies the current frequency into the selected station once.
+ */
+public final class StateSyncJob extends SuspendLambda implements Function2 {
+    public final MutableState $currentFrequency;
+    public final MutableState $selectedStation;
+
+    public StateSyncJob(MutableState currentFrequency, MutableState selectedStation, Continuation $completion) {
+        super(2, $completion);
+        this.$currentFrequency = currentFrequency;
+        this.$selectedStation = selectedStation;
+    }
+
+    @Override
+    public final Continuation create(Continuation $completion, Object value) {
+        return new StateSyncJob(this.$currentFrequency, this.$selectedStation, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        StateSyncJob job = (StateSyncJob) this.create((Continuation) p2, scope);
+        Unit unit = Unit.INSTANCE;
+        // The body has no suspension point, so it finishes within this single call.
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed earlier result is rethrown. On the first run the result is Unit.
+        UiHelpers.throwIfFailure($result);
+        Integer station = (Integer) this.$currentFrequency.getValue();
+        // A null frequency leaves both the selection and the audio state untouched.
+        if (station != null) {
+            this.$selectedStation.setValue(station);
+            AudioState.instance.update(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

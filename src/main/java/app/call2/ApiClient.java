@@ -1,0 +1,20 @@
+package app.call2;
+
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+
+public abstract class ApiClient {
+    public static final OkHttpClient client;
+
+    static {
+        h2.q_2 builder = new h2.q_2();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        Intrinsics.e(timeUnit, "unit");
+        // Both timeouts are 8 seconds, and every request sent through the shared client inherits
+        // them.
+        builder.v = i2.b_2.b("timeout", 8L, timeUnit);
+        builder.w = i2.b_2.b("timeout", 8L, timeUnit);
+        client = new OkHttpClient(builder);
+    }
+}

@@ -1,0 +1,107 @@
+package app.call2;
+
+import Y1.A_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Coroutine that fetches GPS history for one target and yields a list of latitude and longitude
+ * pairs.
+ */
+public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
+    public Object scope;
+    public final int targetId;
+    public final String baseUrl;
+    public final int limit;
+
+    public GpsHistoryLoader(String baseUrl, int targetId, int limit, F1.d_2 continuation) {
+        this.baseUrl = baseUrl;
+        this.targetId = targetId;
+        this.limit = limit;
+        super(2, continuation);
+    }
+
+    @Override
+    public final F1.d_2 b(F1.d_2 continuation, Object scope) {
+        GpsHistoryLoader self = new GpsHistoryLoader(baseUrl, targetId, limit, continuation);
+        self.scope = scope;
+        return self;
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        A_2 coroutineScope = (A_2) scope;
+        return ((GpsHistoryLoader) b((F1.d_2) continuation, coroutineScope)).q(A1.n_2.a);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        B1.v_2 empty = B1.v_2.d;
+        Q1.a_2.t0(obj);
+        String baseUrl = this.baseUrl;
+        int targetId = this.targetId;
+        int limit = this.limit;
+        Object result;
+
+        try {
+            A0.t_2 builder = new A0.t_2();
+            builder.m(baseUrl + "/api/brew/gps/history/" + targetId + "?limit=" + limit);
+            h2.t_2 request = builder.e();
+
+            h2.r_2 client = ApiClient.httpClient;
+            h2.v_2 response = new l2.i_2(client, request, false).f();
+
+            Object points;
+            try {
+                h2.w_2 body = response.j;
+                // A missing body yields the empty list.
+                if (body != null) {
+                    String text = body.d();
+                    JSONArray entries = new JSONArray(text);
+                    ArrayList arrayList = new ArrayList(entries.length());
+
+                    int count = entries.length();
+                    for (int index = 0; index < count; index++) {
+                        JSONObject entry = entries.getJSONObject(index);
+                        // Both the long and short field names are accepted. An entry missing
+                        // either coordinate is skipped.
+                        double lat = entry.optDouble("latitude", entry.optDouble("lat", Double.NaN));
+                        double lon = entry.optDouble("longitude", entry.optDouble("lon", Double.NaN));
+                        if (!Double.isNaN(lat) && !Double.isNaN(lon)) {
+                            Double latitude = new Double(lat);
+                            Double longitude = new Double(lon);
+                            arrayList.add(new A1.h_2(latitude, longitude));
+                        }
+                    }
+
+                    // Se invierte el orden en que llegan los puntos del servidor
+                    if (arrayList.size() <= 1) {
+                        points = B1.m_2.z0(arrayList);
+                    } else {
+                        List reversed = B1.m_2.B0(arrayList);
+                        points = reversed;
+                        Collections.reverse(reversed);
+                    }
+                } else {
+                    points = empty;
+                }
+            } catch (Throwable t) {
+                // The response is closed on both the failure path and the success path.
+                a.a_2.l(response, t);
+                throw t;
+            }
+            a.a_2.l(response, null);
+            result = points;
+        } catch (Throwable e) {
+            result = Q1.a_2.T(e);
+        }
+        // A failure becomes an A1.j_2 result, which is replaced by the empty list, so callers see
+        // no history instead of an error.
+        return !(result instanceof A1.j_2) ? result : empty;
+    }
+}

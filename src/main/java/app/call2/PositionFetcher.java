@@ -1,0 +1,121 @@
+package app.call2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads the unit positions from the server. Any failure yields an empty list.
+ */
+public final class PositionFetcher extends SuspendLambda implements Function2 {
+    /**
+     * Holds the coroutine scope handed to create; invokeSuspend reads it back.
+     */
+    public Object value;
+    public final String baseUrl;
+
+    public PositionFetcher(String baseUrl, Continuation continuation) {
+        super(2, continuation);
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        PositionFetcher positionFetcher = new PositionFetcher(this.baseUrl, continuation);
+        positionFetcher.value = value;
+        return positionFetcher;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((PositionFetcher) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object emptyList = B1.v_2.d;
+        Q1.a_2.t0(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        Object parsed;
+        try {
+            A0.t_2 requestBuilder = new A0.t_2();
+            requestBuilder.m(this.baseUrl + "/api/brew/gps/positions");
+            Request request = requestBuilder.e();
+            OkHttpClient client = ApiClient.client;
+            client.getClass();
+            Response response = new RealCall(client, request, false).f();
+            try {
+                ResponseBody responseBody = response.j;
+                if (responseBody != null) {
+                    String body = responseBody.d();
+                    JSONArray array = new JSONArray(body);
+                    C1.c_2 positions = new C1.c_2(10);
+                    int length = array.length();
+                    for (int i = 0; i < length; i++) {
+                        JSONObject item = array.getJSONObject(i);
+                        // Takes "latitude" first and falls back to "lat"; if neither is a number,
+                        // the value stays NaN.
+                        double lat = item.optDouble("latitude", item.optDouble("lat", Double.NaN));
+                        double lon = item.optDouble("longitude", item.optDouble("lon", Double.NaN));
+                        int issi = item.optInt("issi", 0);
+                        // An entry is dropped if either coordinate is missing or its issi is
+                        // absent or 0. Bad entries are skipped without an error.
+                        if (!(Double.isNaN(lat) || Double.isNaN(lon) || issi == 0)) {
+                            String callsignText = item.optString("callsign");
+                            // optString gives "" for a missing key, so a missing callsign and an
+                            // empty one both become null. The same holds for name and flag.
+                            String callsign = callsignText.length() == 0 ? null : callsignText;
+                            String nameText = item.optString("name");
+                            String name = nameText.length() == 0 ? null : nameText;
+                            String flagText = item.optString("flag");
+                            String flag = flagText.length() == 0 ? null : flagText;
+                            Integer direction = null;
+                            // isNull is true for a missing key as well as for JSON null, so either
+                            // leaves speed null. A non-numeric value becomes 0.
+                            Integer speed = item.isNull("speed") ? null : Integer.valueOf(item.optInt("speed"));
+                            if (!item.isNull("direction")) {
+                                direction = Integer.valueOf(item.optInt("direction"));
+                            }
+                            // created_at wins. updated_at is read only when created_at is missing
+                            // or empty, and both empty gives null.
+                            String updatedAt = item.optString("created_at");
+                            if (updatedAt.length() == 0) {
+                                updatedAt = null;
+                                String updatedText = item.optString("updated_at");
+                                if (updatedText.length() != 0) {
+                                    updatedAt = updatedText;
+                                }
+                            }
+                            positions.add(new UnitPos(issi, lat, lon, callsign, name, flag, speed, direction, updatedAt));
+                        }
+                    }
+                    parsed = p2.d_2.p(positions);
+                } else {
+                    parsed = emptyList;
+                }
+            } catch (Throwable th) {
+                // close the response, then rethrow the original failure
+                a.a_2.l(response, th);
+                throw th;
+            }
+            // This also runs on the success path, so the response is released whichever branch
+            // produced the result.
+            a.a_2.l(response, null);
+        } catch (Throwable ex) {
+            parsed = Q1.a_2.T(ex);
+        }
+        // A result of type A1.j_2 is replaced by the same value used when the body is absent, so
+        // callers never receive it.
+        return !(parsed instanceof A1.j_2) ? parsed : emptyList;
+    }
+}

@@ -1,0 +1,764 @@
+package app.call2;
+
+import Y1.J_2;
+import Y1.j0_2;
+import Y1.q0_2;
+import Y1.r0_2;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.net.ConnectivityManager;
+
+import b2.B;
+import b2.G_2;
+import b2.Q_2;
+
+import java.net.ProtocolException;
+import java.nio.charset.Charset;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.call.AudioWorker;
+import app.call.CallControlProvider;
+import app.call.CallStartLogger;
+import app.call.PttInputHandler;
+import app.settings.Profile;
+import app.tetra.audio.PlaybackPipeline;
+import app.tetra.audio.TransmitChain;
+
+public final class TetraDispatchClient {
+    public final h2.r_2 httpClient;
+    public volatile Profile server;
+    public volatile List selectedGroups;
+    public u2.f_2 webSocket;
+    public RxInfo pendingCall;
+    public long pendingCallTime;
+    public volatile boolean bluetoothEnabled;
+    public volatile boolean beepsEnabled;
+    public volatile boolean enableAutoGain;
+    public volatile boolean enableNoiseSuppression;
+    public PlaybackPipeline audioRx;
+    public TransmitChain transmitter;
+    public TransmitChain listener;
+    public q0_2 transmitJob;
+    public final Q_2 mutableConnectionState;
+    public final B connectionState;
+    public final Q_2 mutableLastError;
+    public final B lastError;
+    public final Q_2 mutableActiveCall;
+    public final B activeCall;
+    public final Q_2 mutableTransmitting;
+    public final B transmitting;
+    public final Q_2 mutableTalkerName;
+    public final B talkerName;
+    public final Q_2 mutableCountdown;
+    public final B countdown;
+    public final d2.d_2 scope;
+    public final Q_2 mutableAudioLevel;
+    public final B audioLevel;
+    public final Q_2 mutableSignalLevel;
+    public final B signalLevel;
+    public volatile float rxGain = 1.0f;
+    public volatile float txGain = 2.2f;
+    public final Q_2 mutableHeardGroups;
+    public final B heardGroups;
+    public final Q_2 mutableLocation;
+    public final B location;
+    public final Q_2 mutableCallFlags;
+    public final B callFlags;
+    public final Q_2 mutableLocationHistory;
+    public final B locationHistory;
+    public volatile boolean wantConnected;
+    public q0_2 reconnectJob;
+    public int reconnectAttempts;
+    public volatile boolean connectPending;
+    public AvailabilityCallback networkCallback;
+    // Pitido de PTT: 0 = al pulsar, 1 = al soltar, 2 = en ambos casos
+    public volatile int pttMode = 1;
+
+    public TetraDispatchClient() {
+        h2.q_2 _olkHttpBuilder = new h2.q_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // The client gets a 10-second value labelled timeout and a 20-second value labelled
+        // interval.
+        _olkHttpBuilder.v = i2.b_2.b("timeout", 10L, unit);
+        _olkHttpBuilder.y = i2.b_2.b("interval", 20L, unit);
+        this.httpClient = new h2.r_2(_olkHttpBuilder);
+        this.selectedGroups = B1.v_2.d;
+        Q_2 flow = G_2.b(ConnectionState.OFFLINE);
+        this.mutableConnectionState = flow;
+        this.connectionState = new B(flow);
+        this.mutableLastError = G_2.b(null);
+        this.lastError = new B(this.mutableLastError);
+        Q_2 flow2 = G_2.b(null);
+        this.mutableActiveCall = flow2;
+        this.activeCall = new B(flow2);
+        Q_2 flow3 = G_2.b(Boolean.FALSE);
+        this.mutableTransmitting = flow3;
+        this.transmitting = new B(flow3);
+        Q_2 flow4 = G_2.b("");
+        this.mutableTalkerName = flow4;
+        this.talkerName = new B(flow4);
+        Q_2 flow5 = G_2.b(0);
+        this.mutableCountdown = flow5;
+        this.countdown = new B(flow5);
+        f2.d_2 dispatcher = J_2.a;
+        r0_2 job = new r0_2(null);
+        this.scope = Y1.B.a(a.a_2.A(dispatcher, job));
+        Q_2 flow6 = G_2.b(Float.valueOf(0.0f));
+        this.mutableAudioLevel = flow6;
+        this.audioLevel = new B(flow6);
+        Q_2 flow7 = G_2.b(Float.valueOf(0.0f));
+        this.mutableSignalLevel = flow7;
+        this.signalLevel = new B(flow7);
+        Q_2 flow8 = G_2.b(B1.v_2.d);
+        this.mutableHeardGroups = flow8;
+        this.heardGroups = new B(flow8);
+        Q_2 flow9 = G_2.b(null);
+        this.mutableLocation = flow9;
+        this.location = new B(flow9);
+        // Every reset of the call flags uses this same initial CallState.
+        Q_2 flow10 = G_2.b(new CallState(false, false, false, 0, null, null, 255));
+        this.mutableCallFlags = flow10;
+        this.callFlags = new B(flow10);
+        Q_2 flow11 = G_2.b(B1.v_2.d);
+        this.mutableLocationHistory = flow11;
+        this.locationHistory = new B(flow11);
+        // Both options are read when each TransmitChain is built, so a change takes effect on the
+        // next chain.
+        this.enableNoiseSuppression = true;
+        this.enableAutoGain = true;
+    }
+
+    // Abre el WebSocket de despacho con el token devuelto por la autenticación
+    public static final void openWebSocket(TetraDispatchClient self, Profile server, String mainPw) {
+        try {
+            String scheme = server.tls ? "wss" : "ws";
+            String url = scheme + "://" + server.server + ":" + server.port + "/api/dispatch/ws?t=" + mainPw + "&codec=acelp";
+            A0.t_2 _OlkConfig = new A0.t_2();
+            _OlkConfig.m(url);
+            h2.t_2 request = _OlkConfig.e();
+            // The previous playback pipeline is stopped before it is replaced. The running flag is
+            // cleared first so the player thread can leave its loop. The join waits at most 700
+            // ms, so a stuck player cannot block the connect, and the queue and codec channel are
+            // released afterwards.
+            PlaybackPipeline existing = self.audioRx;
+            if (existing != null) {
+                existing.running = false;
+                Thread t = existing.player;
+                if (t != null) {
+                    t.join(700L);
+                }
+                existing.player = null;
+                existing.queue.clear();
+                existing.codecChannel.close();
+            }
+            PlaybackPipeline rx = new PlaybackPipeline(new CallStartLogger(self, 6), new PttInputHandler(self, 5));
+            // A new pipeline starts with running false, so this always starts its player thread
+            // under the name tetra-rx.
+            if (!rx.running) {
+                rx.running = true;
+                rx.player = a.a_2.F("tetra-rx", new AudioWorker(1, rx));
+            }
+            self.audioRx = rx;
+            h2.r_2 client = self.httpClient;
+            EndpointCallback callback = new EndpointCallback(self, server);
+            int pingInterval = client.B;
+            u2.f_2 wsListener = new u2.f_2(k2.e_2.h, request, callback, new Random(), pingInterval, client.C);
+            // A request that already carries Sec-WebSocket-Extensions is refused through the
+            // listener with a ProtocolException, not thrown. The listener is still stored in
+            // webSocket below.
+            if (((h2.l_2) request.d).b("Sec-WebSocket-Extensions") != null) {
+                wsListener.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
+            } else {
+                // Copia del cliente HTTP restringida a los protocolos que admite el WebSocket
+                h2.q_2 _olkHttpBuilder = new h2.q_2();
+                _olkHttpBuilder.a = client.d;
+                _olkHttpBuilder.b = client.e;
+                B1.s_2.k0(_olkHttpBuilder.c, client.f);
+                B1.s_2.k0(_olkHttpBuilder.d, client.g);
+                _olkHttpBuilder.f = client.i;
+                _olkHttpBuilder.g = client.j;
+                _olkHttpBuilder.h = client.k;
+                _olkHttpBuilder.i = client.l;
+                _olkHttpBuilder.j = client.m;
+                _olkHttpBuilder.k = client.n;
+                _olkHttpBuilder.l = client.o;
+                _olkHttpBuilder.m = client.p;
+                _olkHttpBuilder.n = client.q;
+                _olkHttpBuilder.o = client.r;
+                _olkHttpBuilder.p = client.s;
+                _olkHttpBuilder.q = client.t;
+                _olkHttpBuilder.r = client.u;
+                _olkHttpBuilder.s = client.v;
+                _olkHttpBuilder.t = client.w;
+                _olkHttpBuilder.u = client.x;
+                _olkHttpBuilder.v = client.y;
+                _olkHttpBuilder.w = client.z;
+                _olkHttpBuilder.x = client.A;
+                // The handshake client keeps the ping interval read from the original client
+                // above.
+                _olkHttpBuilder.y = pingInterval;
+                _olkHttpBuilder.z = client.C;
+                _olkHttpBuilder.A = client.D;
+                _olkHttpBuilder.e = new A.s_2(8);
+                List protocols = u2.f_2.w;
+                List protocolsCopy = B1.m_2.A0(protocols);
+                h2.s_2 h2Prior = h2.s_2.H2_PRIOR_KNOWLEDGE;
+                // The protocol list must contain h2_prior_knowledge or http/1.1.
+                // h2_prior_knowledge must stand alone, and http/1.0 and null entries are rejected.
+                // Any violation throws before the connection is made.
+                if (!protocolsCopy.contains(h2Prior) && !protocolsCopy.contains(h2.s_2.HTTP_1_1)) {
+                    throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy).toString());
+                }
+                if (protocolsCopy.contains(h2Prior) && protocolsCopy.size() > 1) {
+                    throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy).toString());
+                }
+                if (protocolsCopy.contains(h2.s_2.HTTP_1_0)) {
+                    throw new IllegalArgumentException(("protocols must not contain http/1.0: " + protocolsCopy).toString());
+                }
+                if (protocolsCopy.contains((Object) null)) {
+                    throw new IllegalArgumentException("protocols must not contain null");
+                }
+                // SPDY_3 is dropped silently instead of being rejected.
+                protocolsCopy.remove(h2.s_2.SPDY_3);
+                if (!protocolsCopy.equals(_olkHttpBuilder.r)) {
+                    _olkHttpBuilder.A = null;
+                }
+                List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
+                _olkHttpBuilder.r = unmodifiableList;
+                h2.r_2 _OlkHttpClient = new h2.r_2(_olkHttpBuilder);
+                A0.t_2 _OlkConfig2 = request.c();
+                // These are the WebSocket upgrade handshake headers: version 13, the listener's
+                // key, and a request for permessage-deflate.
+                _OlkConfig2.j("Upgrade", "websocket");
+                _OlkConfig2.j("Connection", "Upgrade");
+                _OlkConfig2.j("Sec-WebSocket-Key", wsListener.f);
+                _OlkConfig2.j("Sec-WebSocket-Version", "13");
+                _OlkConfig2.j("Sec-WebSocket-Extensions", "permessage-deflate");
+                h2.t_2 request2 = _OlkConfig2.e();
+                l2.i_2 call = new l2.i_2(_OlkHttpClient, request2, true);
+                wsListener.g = call;
+                call.e(new y.t_2(wsListener, 24, request2));
+            }
+            self.webSocket = wsListener;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Reintento con espera exponencial (máximo 6 s) mientras se quiera seguir conectado
+    public static final void reconnect(TetraDispatchClient self) {
+        // This is cleared before anything else so that login can start a new authentication once
+        // this retry path has run.
+        self.connectPending = false;
+        // When disconnect has cleared wantConnected, the state drops to OFFLINE and no retry is
+        // scheduled.
+        if (!self.wantConnected) {
+            Q_2 stateFlow = self.mutableConnectionState;
+            ConnectionState offline = ConnectionState.OFFLINE;
+            stateFlow.j(null, offline);
+        } else {
+            self.mutableLastError.i(null);
+            Q_2 stateFlow = self.mutableConnectionState;
+            ConnectionState connecting = ConnectionState.CONNECTING;
+            stateFlow.j(null, connecting);
+            int attempts = self.reconnectAttempts;
+            // The shift amount is capped at 3, so the delay runs 1 s, 2 s, 4 s, then 8 s for every
+            // later attempt, which the next check clamps to 6 s. The cap also keeps the shift from
+            // overflowing after many attempts.
+            long delay = 1000L << (attempts > 3 ? 3 : attempts);
+            if (delay > 6000L) {
+                delay = 6000L;
+            }
+            // The attempt count only grows here, so the backoff keeps its 6 s ceiling until
+            // something else resets the counter.
+            attempts++;
+            self.reconnectAttempts = attempts;
+            // Any earlier retry job is cancelled, so at most one reconnect task is pending at a
+            // time.
+            j0_2 ref = self.reconnectJob;
+            if (ref != null) {
+                ref.a(null);
+            }
+            self.reconnectJob = Y1.B.p(self.scope, null, 0, new ReconnectTask(delay, self, null), 3);
+        }
+    }
+
+    public final void addHeardGroups(HeardGroup entry) {
+        // The new entry goes ahead of the existing ones, and the list is limited to 200 entries.
+        List added = p2.d_2.N(entry);
+        Q_2 flow = this.mutableHeardGroups;
+        List value = B1.m_2.x0(B1.m_2.u0(added, (Iterable) flow.getValue()), 200);
+        flow.j(null, value);
+    }
+
+    /**
+     * The ringtone and vibration stop even when there is no socket to send the answer on.
+     */
+    public final void sendCallAnswer() {
+        try {
+            AudioFeedback.stopRingtone();
+            AudioFeedback.stopVibration();
+            u2.f_2 socket = this.webSocket;
+            if (socket != null) {
+                String message = new JSONObject().put("t", "call-answer").toString();
+                socket.h(message);
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final void disconnect() {
+        // wantConnected is cleared first, so a reconnect that runs concurrently sets OFFLINE
+        // instead of scheduling another attempt.
+        this.wantConnected = false;
+        this.connectPending = false;
+
+        j0_2 reconnectJob = this.reconnectJob;
+        if (reconnectJob != null) {
+            reconnectJob.a(null);
+        }
+        this.reconnectJob = null;
+
+        AvailabilityCallback networkCallback = this.networkCallback;
+        if (networkCallback != null) {
+            // The field is cleared before unregistering, so the callback is unregistered at most
+            // once. Errors from the unregister call are caught and do not stop the rest of the
+            // disconnect.
+            this.networkCallback = null;
+            Context appCtx = AudioFeedback.appContext;
+            if (appCtx != null) {
+                Object service = appCtx.getSystemService("connectivity");
+                ConnectivityManager conMgr = null;
+                if (service instanceof ConnectivityManager) {
+                    conMgr = (ConnectivityManager) service;
+                }
+                if (conMgr != null) {
+                    try {
+                        conMgr.unregisterNetworkCallback(networkCallback);
+                    } catch (Throwable t) {
+                        Q1.a_2.T(t);
+                    }
+                }
+            }
+        }
+
+        u2.f_2 socket = this.webSocket;
+        if (socket != null) {
+            // Close code 1000 is the normal-closure code.
+            socket.b(1000, "bye");
+        }
+
+        // OFFLINE is published only after resetCallState has torn down the audio and the call
+        // state.
+        ConnectionState state = ConnectionState.OFFLINE;
+        this.resetCallState();
+        Q_2 flow = this.mutableConnectionState;
+        flow.j(null, state);
+    }
+
+    public final void login(Profile profile) {
+        try {
+            // The request is ignored while already CONNECTED or while an earlier attempt is still
+            // pending. This prevents duplicate auth requests, and reconnect clears the pending
+            // flag again.
+            if (this.mutableConnectionState.getValue() != ConnectionState.CONNECTED && !this.connectPending) {
+                this.connectPending = true;
+                this.mutableLastError.i(null);
+
+                Q_2 stateFlow = this.mutableConnectionState;
+                ConnectionState connecting = ConnectionState.CONNECTING;
+                stateFlow.j(null, connecting);
+
+                String body = new JSONObject().put("username", profile.issi).put("password", profile.password).toString();
+
+                A0.t_2 request = new A0.t_2();
+                request.m(profile.baseUrl() + "/api/brew/dispatch/auth");
+
+                h2.p_2 mediaType = p2.d_2.F("application/json");
+                Charset charset = W1.a_2.a;
+                // A charset declared in the media type is used to encode the body. Otherwise ";
+                // charset=utf-8" is appended to the type. If that string fails to parse, mediaType
+                // becomes null.
+                Charset declared = mediaType.a(null);
+                if (declared == null) {
+                    String withCharset = mediaType + "; charset=utf-8";
+                    h2.p_2 parsed = null;
+                    try {
+                        parsed = p2.d_2.F(withCharset);
+                    } catch (IllegalArgumentException ignored) {
+                    }
+                    mediaType = parsed;
+                } else {
+                    charset = declared;
+                }
+
+                byte[] bytes = body.getBytes(charset);
+                int length = bytes.length;
+                i2.b_2.c(bytes.length, 0, length);
+                request.l("POST", new B0.f_2(mediaType, length, bytes, 0));
+
+                h2.t_2 built = request.e();
+                h2.r_2 client = this.httpClient;
+                // The auth response is handled by the same EndpointCallback type used for the
+                // WebSocket, bound to this profile.
+                new l2.i_2(client, built, false).e(new EndpointCallback(this, profile));
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Cierra la llamada en curso y la añade al historial (máximo 30 entradas)
+    public final void endCallRecord() {
+        RxInfo call = this.pendingCall;
+        if (call == null) {
+            return;
+        }
+        // pendingCall is cleared before the record is built, so a second call does nothing.
+        this.pendingCall = null;
+        long currentTime = System.currentTimeMillis();
+        long startTime = this.pendingCallTime;
+        // Duration is in whole seconds, truncated, with a minimum of 1. For example, 2.4 s gives 2
+        // and 300 ms gives 1.
+        int duration = (int) ((currentTime - startTime) / 1000L);
+        if (duration < 1) {
+            duration = 1;
+        }
+
+        String label = call.label;
+        int talkgroup = call.talkgroup;
+        int source = call.source;
+        String sourceName = call.sourceName;
+
+        List added = p2.d_2.N(new CallLogEntry(source, sourceName, label, talkgroup, duration, startTime));
+        // Call log entries are stored in mutableLocationHistory, newest first, with at most 30
+        // kept.
+        Q_2 history = this.mutableLocationHistory;
+        List value = B1.m_2.x0(B1.m_2.u0(added, (Iterable) history.getValue()), 30);
+        history.j(null, value);
+    }
+
+    public final void hangupCall() {
+        try {
+            AudioFeedback.stopRingtone();
+            AudioFeedback.stopVibration();
+            u2.f_2 socket = this.webSocket;
+            if (socket != null) {
+                String message = new JSONObject().put("t", "call-hangup").toString();
+                socket.h(message);
+            }
+            // Monitoring is stopped and the flags are reset before rerouting. Groups are
+            // subscribed again only if some were selected.
+            this.stopMonitoring();
+            Q_2 flags = this.mutableCallFlags;
+            CallState state = new CallState(false, false, false, 0, null, null, 255);
+            flags.j(null, state);
+            this.updateAudioRouting();
+            if (!this.selectedGroups.isEmpty()) {
+                this.setMonitoredGroups(this.selectedGroups);
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Modo de comunicación y salida de audio (SCO Bluetooth o altavoz) según el estado actual
+    public final void updateAudioRouting() {
+        Context context = AudioFeedback.appContext;
+        if (context == null) {
+            return;
+        }
+        Object systemService = context.getSystemService("audio");
+        AudioManager audioManager = (systemService instanceof AudioManager) ? (AudioManager) systemService : null;
+        if (audioManager == null) {
+            return;
+        }
+
+        boolean connected = this.mutableConnectionState.getValue() == ConnectionState.CONNECTED;
+
+        // A call on hold does not count as in-call for routing.
+        boolean inCall = ((CallState) this.mutableCallFlags.getValue()).active
+                && !((CallState) this.mutableCallFlags.getValue()).held;
+
+        boolean useBluetooth = this.bluetoothEnabled && connected;
+
+        boolean communication = useBluetooth || inCall;
+        PlaybackPipeline pipeline = this.audioRx;
+        if (pipeline != null) {
+            pipeline.stopRequested = communication;
+        }
+
+        // Mode 3 is MODE_IN_COMMUNICATION and mode 0 is MODE_NORMAL. Bluetooth alone is enough to
+        // select communication mode.
+        int audioMode = communication ? 3 : 0;
+        try {
+            audioManager.setMode(audioMode);
+            // SCO is used only when Bluetooth is enabled and the client is CONNECTED. Otherwise
+            // the speakerphone is on only during an active call that is not held.
+            if (useBluetooth) {
+                audioManager.startBluetoothSco();
+                audioManager.setBluetoothScoOn(true);
+                audioManager.setSpeakerphoneOn(false);
+            } else {
+                audioManager.setBluetoothScoOn(false);
+                audioManager.stopBluetoothSco();
+                audioManager.setSpeakerphoneOn(inCall);
+            }
+        } catch (Throwable th) {
+            Q1.a_2.T(th);
+        }
+    }
+
+    // Suscribe a los grupos vía {t:monitor,tgs:[...]}
+    public final void setMonitoredGroups(List groups) {
+        try {
+            // The list is stored even when there is no socket, so hangupCall can send the
+            // subscription again later. Elements must be Numbers.
+            this.selectedGroups = groups;
+            JSONArray tgs = new JSONArray();
+            Iterator iterator = groups.iterator();
+            while (iterator.hasNext()) {
+                tgs.put(((Number) iterator.next()).intValue());
+            }
+            u2.f_2 socket = this.webSocket;
+            if (socket != null) {
+                String message = new JSONObject().put("t", "monitor").put("tgs", tgs).toString();
+                socket.h(message);
+            }
+
+            RxInfo active = (RxInfo) this.mutableActiveCall.getValue();
+            // The active talkgroup is boxed to an Integer for this lookup, so the list must hold
+            // Integers to match. When the active call's group is no longer monitored, the call is
+            // logged and cleared.
+            if (active != null && !groups.contains(active.talkgroup)) {
+                this.endCallRecord();
+                this.mutableActiveCall.i(null);
+                Q_2 signal = this.mutableSignalLevel;
+                Float level = 0.0f;
+                signal.j(null, level);
+                StatusIndicator.INSTANCE.showIdle();
+                MediaNotification.update("RadioDesk", "En escucha");
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final void sendPtt(int gid, boolean active) {
+        try {
+            u2.f_2 socket = this.webSocket;
+            if (socket != null) {
+                String ptt = new JSONObject().put("t", "ptt").put("on", active).put("tg", gid).toString();
+                socket.h(ptt);
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * The countdown job is cancelled before the transmitter is stopped, so the timer cannot act on
+     * a chain that is being torn down.
+     */
+    public final void resetCallState() {
+        try {
+            j0_2 job = this.transmitJob;
+            if (job != null) {
+                job.a(null);
+            }
+            this.transmitJob = null;
+
+            Q_2 countdown = this.mutableCountdown;
+            Integer value = 0;
+            countdown.j(null, value);
+
+            TransmitChain transmitter = this.transmitter;
+            if (transmitter != null) {
+                transmitter.stop();
+            }
+            this.transmitter = null;
+
+            TransmitChain listener = this.listener;
+            if (listener != null) {
+                listener.stop();
+            }
+            this.listener = null;
+
+            // Call flags are reset before updateAudioRouting, so routing sees no active call and
+            // leaves communication mode unless Bluetooth is in use.
+            Q_2 callFlags = this.mutableCallFlags;
+            CallState state = new CallState(false, false, false, 0, null, null, 255);
+            callFlags.j(null, state);
+
+            this.updateAudioRouting();
+
+            Q_2 transmittingFlags = this.mutableTransmitting;
+            Boolean transmitting = Boolean.FALSE;
+            transmittingFlags.j(null, transmitting);
+
+            Q_2 levelAudio = this.mutableAudioLevel;
+            Float level = 0.0f;
+            levelAudio.j(null, level);
+
+            PlaybackPipeline audioRx = this.audioRx;
+            if (audioRx != null) {
+                audioRx.running = false;
+                Thread player = audioRx.player;
+                if (player != null) {
+                    player.join(700L);
+                }
+                audioRx.player = null;
+                audioRx.queue.clear();
+                audioRx.codecChannel.close();
+            }
+            this.audioRx = null;
+
+            Q_2 level2 = this.mutableSignalLevel;
+            Float sig = 0.0f;
+            level2.j(null, sig);
+
+            // The socket reference is dropped here without being closed. disconnect closes the
+            // socket before it calls this method.
+            this.webSocket = null;
+            this.mutableActiveCall.i(null);
+            StatusIndicator.INSTANCE.showIdle();
+            MediaNotification.update("RadioDesk", "En escucha");
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final void startMonitoring() {
+        // The monitoring chain starts only when neither a listening chain nor a transmitting chain
+        // exists.
+        if (this.listener == null && this.transmitter == null) {
+            TransmitChain chain = new TransmitChain(new PttInputHandler(this, 1), this.enableNoiseSuppression, this.enableAutoGain, false, new CallStartLogger(this, 4), null, new PttInputHandler(this, 2), 40);
+            chain.start();
+            this.listener = chain;
+        }
+    }
+
+    public final void startTransmit(int grupoId) {
+        // Transmission starts only when no transmitter exists, the state is CONNECTED, and no
+        // incoming call is active.
+        if (this.transmitter == null && this.mutableConnectionState.getValue() == ConnectionState.CONNECTED) {
+            if (this.mutableActiveCall.getValue() != null) {
+                return;
+            }
+
+            // The PTT-on message is sent before the local capture chain starts.
+            this.sendPtt(grupoId, true);
+            Q_2 talker = this.mutableTalkerName;
+            talker.j(null, "");
+
+            TransmitChain chain = new TransmitChain(new PttInputHandler(this, 3), this.enableNoiseSuppression, this.enableAutoGain, false, new CallStartLogger(this, 5), new CallControlProvider(this, 1), new PttInputHandler(this, 4), 8);
+            chain.start();
+            this.transmitter = chain;
+
+            Q_2 transmittingFlow = this.mutableTransmitting;
+            Boolean transmit = Boolean.TRUE;
+            transmittingFlow.j(null, transmit);
+
+            StatusIndicator.INSTANCE.showTransmitting();
+            MediaNotification.update("\u25cf Transmitiendo", "TG " + grupoId);
+            // A press beep plays only for pttMode 0 or 2, and only once the sound has loaded.
+            if (this.beepsEnabled && (this.pttMode == 0 || this.pttMode == 2)) {
+                SoundPool soundPool = AudioFeedback.soundPool;
+                if (soundPool != null && AudioFeedback.beepLoaded) {
+                    soundPool.play(AudioFeedback.beepSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+                }
+            }
+
+            // Límite de transmisión en segundos
+            Q_2 countdownFlow = this.mutableCountdown;
+            Integer timeout = 180;
+            countdownFlow.j(null, timeout);
+
+            // Any earlier countdown is cancelled, so only one TransmitCountdown runs at a time.
+            j0_2 previous = this.transmitJob;
+            if (previous != null) {
+                previous.a(null);
+            }
+            this.transmitJob = Y1.B.p(this.scope, null, 0, new TransmitCountdown(this, grupoId, null), 3);
+        }
+    }
+
+    public final void stopMonitoring() {
+        TransmitChain chain = this.listener;
+        if (chain != null) {
+            chain.stop();
+        }
+        this.listener = null;
+
+        Float level = 0.0f;
+        Q_2 levelFlow = this.mutableAudioLevel;
+        levelFlow.j(null, level);
+    }
+
+    public final void stopTransmit(int gid) {
+        Q_2 trxFlow = this.mutableTransmitting;
+        // The flag is read before it is cleared, so the release beep plays only if a transmission
+        // was actually running. A repeated stop stays silent.
+        boolean wasTransmitting = (Boolean) trxFlow.getValue();
+
+        j0_2 job = this.transmitJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.transmitJob = null;
+
+        Q_2 countdownFlow = this.mutableCountdown;
+        Integer zero = 0;
+        countdownFlow.j(null, zero);
+
+        TransmitChain chain = this.transmitter;
+        if (chain != null) {
+            chain.stop();
+        }
+        this.transmitter = null;
+
+        Q_2 levelFlow = this.mutableAudioLevel;
+        Float value = 0.0f;
+        levelFlow.j(null, value);
+
+        // PTT-off is sent only while CONNECTED. The local state is cleared either way.
+        if (this.mutableConnectionState.getValue() == ConnectionState.CONNECTED) {
+            this.sendPtt(gid, false);
+        }
+
+        Boolean off = Boolean.FALSE;
+        trxFlow.j(null, off);
+
+        // After transmitting, the indicator returns to receiving if a call is active, and to idle
+        // otherwise.
+        if (this.mutableActiveCall.getValue() != null) {
+            StatusIndicator.INSTANCE.showReceiving();
+        } else {
+            StatusIndicator.INSTANCE.showIdle();
+            MediaNotification.update("RadioDesk", "En escucha");
+        }
+
+        if (wasTransmitting && this.beepsEnabled && (this.pttMode == 1 || this.pttMode == 2)) {
+            SoundPool pool = AudioFeedback.soundPool;
+            if (pool != null && AudioFeedback.beepLoaded) {
+                pool.play(AudioFeedback.beepSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+            }
+        }
+    }
+
+    // Relanza excepciones comprobadas sin declararlas
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Callers write throw sneakyThrow(e), and this method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,73 @@
+package app.issi.map;
+
+import java.util.List;
+
+import G.c0_2;
+import app.call2.UnitPos;
+
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+
+/**
+ * Centers the map at most once. After a center is set, centerRequested holds true and later runs
+ * do nothing.
+ */
+public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
+
+    public final A1.h_2 location;
+    public final MapView mapView;
+    public final c0_2 centerRequested;
+    public final c0_2 units;
+
+    public MapCenterCoroutine(A1.h_2 pair, MapView mapView, c0_2 mutableState, c0_2 mutableState2, F1.d_2 completion) {
+        super(2, completion);
+        this.location = pair;
+        this.mapView = mapView;
+        this.centerRequested = mutableState;
+        this.units = mutableState2;
+    }
+
+    @Override
+    public F1.d_2 b(F1.d_2 completion, Object value) {
+        c0_2 mutableState = this.centerRequested;
+        c0_2 mutableState2 = this.units;
+        return new MapCenterCoroutine(this.location, this.mapView, mutableState, mutableState2, completion);
+    }
+
+    @Override
+    public Object k(Object obj, Object obj2) {
+        // k builds a fresh instance through b and runs its body directly with Unit. No state is
+        // kept on this instance.
+        MapCenterCoroutine create = (MapCenterCoroutine)
+                b((F1.d_2) obj2, (Y1.A_2) obj);
+        A1.n_2 unit = A1.n_2.a;
+        create.q(unit);
+        return unit;
+    }
+
+    @Override
+    public Object q(Object $result) {
+        GeoPoint center;
+        Q1.a_2.t0($result);
+        c0_2 mutableState = this.centerRequested;
+        if (!((Boolean) mutableState.getValue()).booleanValue()) {
+            A1.h_2 loc = this.location;
+            GeoPoint bGeoPoint;
+            // The own location takes precedence over units. With neither, the map does not move
+            // and the flag stays false, so a later run can try again.
+            if (loc != null) {
+                bGeoPoint = new GeoPoint(((Number) loc.d).doubleValue(), ((Number) loc.e).doubleValue());
+            } else {
+                // Only the first unit in the list is considered.
+                UnitPos firstOrNull = (UnitPos) B1.m_2.o0((List) this.units.getValue());
+                bGeoPoint = firstOrNull != null ? new GeoPoint(firstOrNull.lat, firstOrNull.lon) : null;
+            }
+            center = bGeoPoint;
+            if (center != null) {
+                this.mapView.getController().setCenter(center);
+                mutableState.setValue(Boolean.TRUE);
+            }
+        }
+        return A1.n_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.issi.map;
+
+import android.content.Context;
+
+import org.osmdroid.views.MapView;
+
+/**
+ * Variant 0 resumes the map and returns a P0.a_2 built around it. Any other variant ignores the
+ * Context and returns the same MapView.
+ */
+public final class MapViewEffect implements N1.c_2 {
+
+    public final int variant;
+    public final MapView mapView;
+
+    public MapViewEffect(int v, MapView mapView) {
+        this.variant = v;
+        this.mapView = mapView;
+    }
+
+    @Override
+    public Object n(Object effectScope) {
+        switch (variant) {
+            case 0:
+                G.I_2 $this$DisposableEffect = (G.I_2) effectScope;
+                O1.i_2.e($this$DisposableEffect, "$this$DisposableEffect");
+                MapView mapView = this.mapView;
+                // onResume is called before the returned P0.a_2 is built.
+                mapView.onResume();
+                return new P0.a_2(8, mapView);
+            default:
+                Context ctx = (Context) effectScope;
+                O1.i_2.e(ctx, "it");
+                return this.mapView;
+        }
+    }
+}

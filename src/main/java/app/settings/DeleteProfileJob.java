@@ -1,0 +1,67 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
+    public Object editScope;
+    public final String name;
+    public final ProfileRepository repository;
+
+    public DeleteProfileJob(ProfileRepository profileRepository, String str, F1.d_2 continuation) {
+        super(2, continuation);
+        this.repository = profileRepository;
+        this.name = str;
+    }
+
+    @Override
+    public final F1.d_2 b(F1.d_2 completion, Object value) {
+        DeleteProfileJob deleteProfileJob = new DeleteProfileJob(this.repository, this.name, completion);
+        deleteProfileJob.editScope = value;
+        return deleteProfileJob;
+    }
+
+    @Override
+    public final Object k(Object value, Object completion) {
+        h1.b_2 preferences = (h1.b_2) value;
+        DeleteProfileJob job = (DeleteProfileJob) b((F1.d_2) completion, preferences);
+        A1.n_2 unit = A1.n_2.a;
+        job.q(unit);
+        // Runs the edit directly and returns unit. This job never suspends.
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        Q1.a_2.t0(result);
+        h1.b_2 editScope = (h1.b_2) this.editScope;
+        String json = (String) editScope.c(AudioSettingsKeys.profilesJsonKey);
+        List profiles;
+        // Fall back when there is no parsable JSON list.
+        if (json == null || (profiles = ProfileRepository.parseProfiles(this.repository, json)) == null) {
+            profiles = ProfileRepository.profilesFromPreferences(this.repository, editScope);
+        }
+        ArrayList remaining = new ArrayList();
+        Iterator it = profiles.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Names are compared exactly, and every profile with that name is removed, duplicates
+            // included.
+            if (!O1.i_2.a(((Profile) next).getProfileName(), this.name)) {
+                remaining.add(next);
+            }
+        }
+        ProfileRepository profileRepository = this.repository;
+        // The remaining list is always written back as JSON, even when it was read from the
+        // fallback.
+        editScope.d(AudioSettingsKeys.profilesJsonKey, ProfileRepository.encodeProfiles(profileRepository, remaining));
+        // If the deleted profile was selected, selection moves to the profile that o0 returns from
+        // the remaining list. When o0 gives null, the empty name is stored.
+        if (O1.i_2.a(editScope.c(AudioSettingsKeys.selectedNameKey), this.name)) {
+            Profile profile = (Profile) B1.m_2.o0(remaining);
+            editScope.e(AudioSettingsKeys.selectedNameKey, profile != null ? profile.getProfileName() : "");
+        }
+        return A1.n_2.a;
+    }
+}

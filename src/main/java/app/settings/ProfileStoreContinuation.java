@@ -1,0 +1,24 @@
+package app.settings;
+
+import A.M_2;
+
+// Suspension state for the profile collector.
+public final class ProfileStoreContinuation extends H1.c_2 {
+    public Object result;
+    public int label;
+    public final M_2 source;
+
+    public ProfileStoreContinuation(M_2 profileSource, F1.d_2 continuation) {
+        super(continuation);
+        this.source = profileSource;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters a with a null first argument and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.a(null, this);
+    }
+}

@@ -1,0 +1,74 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
+    public Object editScope;
+    public final Profile profile;
+    public final ProfileRepository repository;
+
+    public SaveProfileJob(ProfileRepository profileRepository, Profile profile, F1.d_2 continuation) {
+        super(2, continuation);
+        this.repository = profileRepository;
+        this.profile = profile;
+    }
+
+    @Override
+    public final F1.d_2 b(F1.d_2 completion, Object value) {
+        SaveProfileJob saveProfileJob = new SaveProfileJob(this.repository, this.profile, completion);
+        saveProfileJob.editScope = value;
+        return saveProfileJob;
+    }
+
+    @Override
+    public final Object k(Object value, Object completion) {
+        h1.b_2 preferences = (h1.b_2) value;
+        SaveProfileJob job = (SaveProfileJob) b((F1.d_2) completion, preferences);
+        A1.n_2 unit = A1.n_2.a;
+        job.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        Q1.a_2.t0(result);
+        h1.b_2 editScope = (h1.b_2) this.editScope;
+        String json = (String) editScope.c(AudioSettingsKeys.profilesJsonKey);
+        List profiles;
+        // Fall back when there is no parsable JSON list.
+        if (json == null || (profiles = ProfileRepository.parseProfiles(this.repository, json)) == null) {
+            profiles = ProfileRepository.profilesFromPreferences(this.repository, editScope);
+        }
+        ArrayList updated = B1.m_2.A0(profiles);
+        Iterator it = updated.iterator();
+        int i = 0;
+        // Replace the profile with the same name, or append it.
+        while (true) {
+            if (!it.hasNext()) {
+                // -1 marks that no profile has this name.
+                i = -1;
+                break;
+            }
+            // The search stops at the first matching name. Later duplicates stay unchanged.
+            if (O1.i_2.a(((Profile) it.next()).getProfileName(), this.profile.getProfileName())) {
+                break;
+            }
+            i++;
+        }
+        if (i >= 0) {
+            // A replaced profile keeps its position in the list. A new profile goes to the end.
+            updated.set(i, this.profile);
+        } else {
+            updated.add(this.profile);
+        }
+        ProfileRepository profileRepository = this.repository;
+        // The list is always rewritten as JSON, so profiles read from the fallback are stored in
+        // the JSON form from now on.
+        editScope.d(AudioSettingsKeys.profilesJsonKey, ProfileRepository.encodeProfiles(profileRepository, updated));
+        // The saved profile becomes the selected one, whether it was new or replaced.
+        editScope.d(AudioSettingsKeys.selectedNameKey, this.profile.getProfileName());
+        return A1.n_2.a;
+    }
+}
