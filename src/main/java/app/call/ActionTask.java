@@ -22,7 +22,7 @@ public final class ActionTask implements N1.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 RepoSyncJob repoSyncJob = new RepoSyncJob((D.Z_2) this.$repo$inlined, null);
-                Y1.B.p((Y1.A_2) this.$action$delegate, null, 0, repoSyncJob, 3);
+                Y1.B.p((kotlinx.coroutines.CoroutineScope) this.$action$delegate, null, 0, repoSyncJob, 3);
                 return A1.n_2.a;
             case 1:
                 ((G.c0_2) this.$action$delegate).setValue(null);

@@ -7,7 +7,7 @@ import app.tetra.audio.CodecHandle;
 
 import functions.Consumer1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;

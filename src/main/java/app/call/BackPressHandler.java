@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.MutableState;
-import N1.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.util.UiHelpers;
 
 /**

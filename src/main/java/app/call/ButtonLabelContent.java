@@ -1,9 +1,9 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import D.P1_2;
 import G.c0_2;
-import N1.Function3;
+import kotlin.jvm.functions.Function3;
 import O1.Intrinsics;
 import app.tetra.audio.PlaybackState;
 

@@ -11,7 +11,7 @@ import app.ui.util.UiHelpers;
 public final class CallModeApplier implements N1.a_2 {
     public final TetraDispatchClient $callState;
     public final AudioSettingsRepository $config;
-    public final Y1.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final int $value$delegate;
     public final G.c0_2 $value$delegate$1;
     public final G.c0_2 $value$delegate$10;
@@ -38,7 +38,7 @@ public final class CallModeApplier implements N1.a_2 {
             G.c0_2 mutableState9,
             G.c0_2 mutableState10,
             G.c0_2 mutableState11,
-            Y1.A_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             AudioSettingsRepository audioSettingsRepository,
             TetraDispatchClient tetraDispatchClient) {
         this.$value$delegate = i;

@@ -16,7 +16,7 @@ import app.ui.util.UiHelpers;
  */
 public final class CallStartHandler implements N1.a_2 {
     public final boolean $canStart;
-    public final Y1.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final G.c0_2 $serverHost$delegate;
     public final G.c0_2 $serverIssi$delegate;
     public final G.c0_2 $serverPassword$delegate;
@@ -30,7 +30,7 @@ public final class CallStartHandler implements N1.a_2 {
 
     public CallStartHandler(
             boolean canStart,
-            Y1.A_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             TetraDispatchClient tetraDispatchClient,
             G.c0_2 mutableState,
             G.c0_2 mutableState2,
@@ -63,7 +63,7 @@ public final class CallStartHandler implements N1.a_2 {
     @Override
     public final Object d() {
         if (this.$canStart) {
-            Y1.A_2 coroutineScope = this.$scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
             TetraDispatchClient tetraDispatchClient = this.$vm;
             G.c0_2 mutableState = this.$serverHost$delegate;
             G.c0_2 mutableState2 = this.$serverPort$delegate;

@@ -2,9 +2,9 @@ package app.call;
 
 import G.Composer;
 import G.ComposeKt;
-import N1.Function2;
+import kotlin.jvm.functions.Function2;
 import O.ComposableContent;
-import A1.Unit;
+import kotlin.Unit;
 import app.ui.util.UiHelpers;
 import z1.ComposeCalls;
 

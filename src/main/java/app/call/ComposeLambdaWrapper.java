@@ -1,10 +1,10 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import D.P1_2;
 import G.c0_2;
-import N1.Function0;
-import N1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.settings.Profile;
 
 /**

@@ -1,10 +1,10 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.Composer;
 import G.ComposeKt;
-import N1.Function0;
-import N1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiHelpers;
 
 /**

@@ -1,7 +1,7 @@
 package app.call;
 
-import A1.Unit;
-import N1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import app.ui.util.UiHelpers;
 public final class FlagSetterHandler implements N1.c_2 {
     public final TetraDispatchClient $callState;
     public final AudioSettingsRepository $config;
-    public final Y1.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final G.c0_2 $value$delegate;
     public final int $r8$classId;
     public final G.c0_2 $s1$delegate;
@@ -39,7 +39,7 @@ public final class FlagSetterHandler implements N1.c_2 {
             G.c0_2 mutableState9,
             G.c0_2 mutableState10,
             G.c0_2 mutableState11,
-            Y1.A_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             AudioSettingsRepository audioSettingsRepository,
             TetraDispatchClient tetraDispatchClient) {
         this.$r8$classId = i;

@@ -4,11 +4,11 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-import A1.Pair;
-import A1.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import G.MutableState;
-import N1.Function4;
-import O1.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import app.call2.TetraDispatchClient;
 import u2.WebSocketClient;
 

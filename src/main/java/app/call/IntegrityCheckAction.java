@@ -1,7 +1,7 @@
 package app.call;
 
-import A1.Unit;
-import N1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.ea5gvk.tetramiura.AppIntegrity;
 
 /**

@@ -2,7 +2,7 @@ package app.call;
 
 import G.c0_2;
 import X.h_2;
-import Y1.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import d.i_2;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class KeyEventHandler implements N1.f_2 {
     public final c0_2 lastKey;
     public final c0_2 pressedState;
     public final c0_2 keyValueState;
-    public final A_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final AudioSettingsRepository keypadSource;
     public final c0_2 menuOpen;
     public final c0_2 dialing;
@@ -75,7 +75,7 @@ public final class KeyEventHandler implements N1.f_2 {
             c0_2 lastKey,
             c0_2 pressedState,
             c0_2 keyValueState,
-            A_2 coroutineScope,
+            CoroutineScope coroutineScope,
             AudioSettingsRepository keypadSource,
             c0_2 menuOpen,
             c0_2 dialing,

@@ -1,9 +1,9 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.V0_2;
 import G.c0_2;
-import N1.Function0;
+import kotlin.jvm.functions.Function0;
 import O1.Intrinsics;
 import app.settings.Profile;
 import app.settings.ProfileList;

@@ -3,11 +3,11 @@ package app.call;
 import android.content.Context;
 import android.os.Build;
 
-import A1.Unit;
-import F1.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import H1.SuspendLambda;
-import N1.Function2;
-import Y1.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.util.UiHelpers;
 import d.PermissionHost;
 

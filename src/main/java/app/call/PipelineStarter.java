@@ -8,7 +8,7 @@ import app.ui.util.UiHelpers;
  */
 public final class PipelineStarter implements N1.a_2 {
     public final AudioSettingsRepository $config;
-    public final Y1.A_2 $this_LaunchedEffect;
+    public final kotlinx.coroutines.CoroutineScope $this_LaunchedEffect;
     public final G.c0_2 $value$delegate$7;
     public final G.c0_2 $value$delegate$8;
     public final G.c0_2 $value$delegate$9;
@@ -35,7 +35,7 @@ public final class PipelineStarter implements N1.a_2 {
             G.c0_2 mutableState9,
             G.c0_2 mutableState10,
             G.c0_2 mutableState11,
-            Y1.A_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             AudioSettingsRepository audioSettingsRepository) {
         this.$r8$classId = classId;
         this.$s1$delegate = mutableState;

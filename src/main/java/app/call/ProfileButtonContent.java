@@ -2,13 +2,13 @@ package app.call;
 
 import font.FontWeight;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import material.TextKt;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Text labels for the profile buttons, one per index 0 to 5. The first argument to invoke is never

@@ -1,7 +1,7 @@
 package app.call;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import material.ButtonKt;
 
@@ -9,7 +9,7 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a text button labelled by viewSdsButtonLambda, whose click action works on the two states

@@ -1,9 +1,9 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.c0_2;
-import N1.Function0;
-import N1.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import O1.Intrinsics;
 import app.settings.CallPolicy;
 import app.settings.Profile;
@@ -16,7 +16,7 @@ import java.util.List;
  * ProfileSelectAction built from these states.
  */
 public final class ProfileDropdownContent implements Function3 {
-    public final Y1.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final CallPolicy callPolicy;
     public final c0_2 hostState;
     public final c0_2 portState;
@@ -29,7 +29,7 @@ public final class ProfileDropdownContent implements Function3 {
     public final c0_2 gssiState;
     public final c0_2 activeFlag;
 
-    public ProfileDropdownContent(c0_2 profilesState, Y1.A_2 scope, CallPolicy callPolicy, c0_2 hostState, c0_2 portState, c0_2 userState, c0_2 tokenState, c0_2 issiState, c0_2 gssiState, c0_2 passwordState, c0_2 callsignState, c0_2 activeFlag) {
+    public ProfileDropdownContent(c0_2 profilesState, kotlinx.coroutines.CoroutineScope scope, CallPolicy callPolicy, c0_2 hostState, c0_2 portState, c0_2 userState, c0_2 tokenState, c0_2 issiState, c0_2 gssiState, c0_2 passwordState, c0_2 callsignState, c0_2 activeFlag) {
         this.profilesState = profilesState;
         this.scope = scope;
         this.callPolicy = callPolicy;
@@ -61,7 +61,7 @@ public final class ProfileDropdownContent implements Function3 {
                 O.a_2 content = O.f_2.b(2051486576, new ComposeLambdaWrapper(0, profile), composer);
                 composer.U(1447001804);
                 boolean changed = composer.f(profile);
-                Y1.A_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 // The non-short-circuit | makes every change check run on every pass, even after
                 // one has already reported a change.
                 boolean changed2 = changed | composer.h(scope);

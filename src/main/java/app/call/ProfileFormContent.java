@@ -2,7 +2,7 @@ package app.call;
 
 import composable.ComposableLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColor;
@@ -22,7 +22,7 @@ import runtime.PathBuilder;
 
 import screens.RootScreen;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

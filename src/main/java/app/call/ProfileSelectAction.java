@@ -1,8 +1,8 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.c0_2;
-import N1.Function0;
+import kotlin.jvm.functions.Function0;
 import app.settings.CallPolicy;
 import app.settings.Profile;
 import app.ui.util.UiHelpers;
@@ -13,7 +13,7 @@ import app.ui.util.UiHelpers;
  */
 public final class ProfileSelectAction implements Function0 {
     public final Profile profile;
-    public final Y1.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c0_2 hostState;
     public final c0_2 portState;
     public final c0_2 userState;
@@ -25,7 +25,7 @@ public final class ProfileSelectAction implements Function0 {
     public final c0_2 issiState;
     public final c0_2 gssiState;
 
-    public ProfileSelectAction(Profile profile, Y1.A_2 scope, c0_2 hostState, c0_2 portState, c0_2 userState, c0_2 tokenState, c0_2 issiState, c0_2 gssiState, c0_2 passwordState, c0_2 callsignState, c0_2 activeFlag, CallPolicy callPolicy) {
+    public ProfileSelectAction(Profile profile, kotlinx.coroutines.CoroutineScope scope, c0_2 hostState, c0_2 portState, c0_2 userState, c0_2 tokenState, c0_2 issiState, c0_2 gssiState, c0_2 passwordState, c0_2 callsignState, c0_2 activeFlag, CallPolicy callPolicy) {
         this.profile = profile;
         this.scope = scope;
         this.hostState = hostState;

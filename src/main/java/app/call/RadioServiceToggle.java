@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import A1.Unit;
+import kotlin.Unit;
 import A1.WhenBranchError;
-import F1.Continuation;
+import kotlin.coroutines.Continuation;
 import G.MutableState;
 import H1.SuspendLambda;
-import N1.Function2;
-import Y1.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import Z.ServiceStarter;
 import app.call2.ConnectionState;
 import app.ui.util.UiHelpers;

@@ -1,9 +1,9 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.V0_2;
 import G.c0_2;
-import N1.Function0;
+import kotlin.jvm.functions.Function0;
 import a.Closeables;
 import app.tetra.audio.AudioSession;
 import app.tetra.audio.PlaybackState;

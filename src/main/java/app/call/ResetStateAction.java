@@ -1,10 +1,10 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.c0_2;
 import app.settings.AudioSettingsRepository;
 import app.ui.util.UiHelpers;
-import N1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the selection and the active flag, then passes every form state to
@@ -12,7 +12,7 @@ import N1.Function0;
  */
 public final class ResetStateAction implements Function0 {
     public final AudioSettingsRepository repository;
-    public final Y1.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c0_2 hostState;
     public final c0_2 portState;
     public final c0_2 userState;
@@ -26,7 +26,7 @@ public final class ResetStateAction implements Function0 {
     public final c0_2 gssiState;
     public final c0_2 callsignState;
 
-    public ResetStateAction(c0_2 indexState, c0_2 activeFlag, Y1.A_2 scope, AudioSettingsRepository repository, c0_2 hostState, c0_2 portState, c0_2 userState, c0_2 tokenState, c0_2 passwordState, c0_2 issiState, c0_2 gssiState, c0_2 callsignState, c0_2 statusState, c0_2 messageState) {
+    public ResetStateAction(c0_2 indexState, c0_2 activeFlag, kotlinx.coroutines.CoroutineScope scope, AudioSettingsRepository repository, c0_2 hostState, c0_2 portState, c0_2 userState, c0_2 tokenState, c0_2 passwordState, c0_2 issiState, c0_2 gssiState, c0_2 callsignState, c0_2 statusState, c0_2 messageState) {
         this.indexState = indexState;
         this.activeFlag = activeFlag;
         this.scope = scope;

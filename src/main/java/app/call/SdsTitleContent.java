@@ -2,13 +2,13 @@ package app.call;
 
 import app.call2.SdsMessage;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.TextKt;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 renders the title line of an SDS message; any other index renders the message text. The

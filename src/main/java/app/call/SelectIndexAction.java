@@ -1,8 +1,8 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.c0_2;
-import N1.Function1;
+import kotlin.jvm.functions.Function1;
 import O1.Intrinsics;
 
 /**

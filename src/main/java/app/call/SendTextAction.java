@@ -1,8 +1,8 @@
 package app.call;
 
 import app.call2.TetraDispatchClient;
-import A1.Unit;
-import N1.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import O1.Intrinsics;
 import org.json.JSONObject;
 

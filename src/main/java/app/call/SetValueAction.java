@@ -1,8 +1,8 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.c0_2;
-import N1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the same fixed int into the target on every invoke, so repeated calls have no further

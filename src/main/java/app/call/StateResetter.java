@@ -1,9 +1,9 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.MutableState;
 import N1.Consumer1;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tetra.audio.PlaybackState;
 
 /**

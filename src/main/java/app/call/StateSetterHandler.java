@@ -9,7 +9,7 @@ import app.ui.util.UiHelpers;
  * around it.
  */
 public final class StateSetterHandler implements N1.c_2 {
-    public final Y1.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final AudioSettingsRepository $config;
     public final G.c0_2 $value$delegate;
     public final G.c0_2 $value$delegate$3;
@@ -37,7 +37,7 @@ public final class StateSetterHandler implements N1.c_2 {
             G.c0_2 mutableState9,
             G.c0_2 mutableState10,
             G.c0_2 mutableState11,
-            Y1.A_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             AudioSettingsRepository audioSettingsRepository) {
         // mutableState2–4 become s0–s2 and mutableState5–11 become value 3–9, which is the order
         // they are passed in.

@@ -1,11 +1,11 @@
 package app.call;
 
-import A1.Unit;
-import F1.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import G.MutableState;
 import H1.SuspendLambda;
-import N1.Function2;
-import Y1.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.call2.AudioState;
 import app.ui.util.UiHelpers;
 

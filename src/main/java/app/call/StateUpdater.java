@@ -1,10 +1,10 @@
 package app.call;
 
-import A1.Unit;
+import kotlin.Unit;
 import G.DisposableEffectScope;
 import G.MutableState;
 import N1.Consumer1;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P0.StateChange;
 import X.FocusState;
 import app.tetra.audio.AudioSession;

@@ -15,7 +15,7 @@ public final class TrackSelector extends H1.j_2 implements N1.e_2 {
     public final c0_2 maxLevel;
     public final c0_2 selectedTrack;
 
-    public TrackSelector(c0_2 trackLatch, c0_2 trackCounter, c0_2 trackRedrawBarrier, F1.d_2 continuation) {
+    public TrackSelector(c0_2 trackLatch, c0_2 trackCounter, c0_2 trackRedrawBarrier, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.trackList = trackLatch;
         this.maxLevel = trackCounter;
@@ -23,13 +23,13 @@ public final class TrackSelector extends H1.j_2 implements N1.e_2 {
     }
 
     @Override
-    public final F1.d_2 b(F1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new TrackSelector(this.trackList, this.maxLevel, this.selectedTrack, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        TrackSelector selector = (TrackSelector) b((F1.d_2) obj2, obj);
+        TrackSelector selector = (TrackSelector) b((kotlin.coroutines.Continuation) obj2, obj);
         A1.n_2 unit = A1.n_2.a;
         selector.q(unit);
         return unit;

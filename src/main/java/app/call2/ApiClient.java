@@ -1,7 +1,7 @@
 package app.call2;
 
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
+import O1.Intrinsics;
 import okhttp3.OkHttpClient;
 
 public abstract class ApiClient {

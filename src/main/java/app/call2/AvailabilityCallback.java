@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import app.settings.Profile;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jobs.OnReadyCallback;
 
 public final class AvailabilityCallback extends ConnectivityManager.NetworkCallback {

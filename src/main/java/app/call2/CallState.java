@@ -1,8 +1,8 @@
 package app.call2;
 
-import checks.Intrinsics;
-import hash.HashUtil;
-import mix.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import common.HashUtil;
+import helpers.HashCombiner;
 
 /**
  * Immutable snapshot of a call. equals and hashCode cover all eight fields, so two snapshots with
@@ -85,8 +85,8 @@ public final class CallState {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtil.hashBoolean(HashUtil.hashBoolean(HashUtil.hashBoolean(Boolean.hashCode(this.active) * 31, 31, this.connected), 31, this.inbound), 31, this.half);
-        int withIssi = HashCombiner.hashInt(this.peerIssi, hash, 31);
+        int hash = HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixBoolean(Boolean.hashCode(this.active) * 31, 31, this.connected), 31, this.inbound), 31, this.half);
+        int withIssi = HashCombiner.mix(this.peerIssi, hash, 31);
         String callsign = this.peerCallsign;
         int withCallsign = withIssi + (callsign == null ? 0 : callsign.hashCode());
         // phase is never null because the constructor checks it, so it needs no null guard here.

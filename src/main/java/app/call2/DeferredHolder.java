@@ -6,5 +6,5 @@ public abstract class DeferredHolder {
     /**
      * Created once when the class initialises and shared by every caller.
      */
-    public static final A1.l_2 deferred = p2.l_2.H(new DefaultValueProvider(2));
+    public static final kotlin.Lazy deferred = p2.l_2.H(new DefaultValueProvider(2));
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.ui.util.UiHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListCopies;
 import collections.StringLists;
 import io.FileWriter;

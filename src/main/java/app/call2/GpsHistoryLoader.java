@@ -1,6 +1,6 @@
 package app.call2;
 
-import Y1.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +19,7 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
     public final String baseUrl;
     public final int limit;
 
-    public GpsHistoryLoader(String baseUrl, int targetId, int limit, F1.d_2 continuation) {
+    public GpsHistoryLoader(String baseUrl, int targetId, int limit, kotlin.coroutines.Continuation continuation) {
         this.baseUrl = baseUrl;
         this.targetId = targetId;
         this.limit = limit;
@@ -27,7 +27,7 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
     }
 
     @Override
-    public final F1.d_2 b(F1.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object scope) {
         GpsHistoryLoader self = new GpsHistoryLoader(baseUrl, targetId, limit, continuation);
         self.scope = scope;
         return self;
@@ -35,8 +35,8 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        A_2 coroutineScope = (A_2) scope;
-        return ((GpsHistoryLoader) b((F1.d_2) continuation, coroutineScope)).q(A1.n_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((GpsHistoryLoader) b((kotlin.coroutines.Continuation) continuation, coroutineScope)).q(A1.n_2.a);
     }
 
     @Override
@@ -102,6 +102,6 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
         }
         // A failure becomes an A1.j_2 result, which is replaced by the empty list, so callers see
         // no history instead of an error.
-        return !(result instanceof A1.j_2) ? result : empty;
+        return !(result instanceof kotlin.Result.Failure) ? result : empty;
     }
 }

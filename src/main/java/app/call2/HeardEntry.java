@@ -1,7 +1,7 @@
 package app.call2;
 
 import helpers.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
+import O1.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all six fields. Because ts is included, the same unit

@@ -2,7 +2,7 @@ package app.call2;
 
 import android.location.Location;
 import android.location.LocationListener;
-import kotlin.jvm.internal.Intrinsics;
+import O1.Intrinsics;
 import location.ListenerHolder;
 import app.call.GpsListener;
 

@@ -1,7 +1,7 @@
 package app.call2;
 
 import app.settings.Profile;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import connection.Call;
 import events.Listener;
 import http.Callback;

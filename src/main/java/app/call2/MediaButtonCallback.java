@@ -3,7 +3,7 @@ package app.call2;
 import android.content.Intent;
 import android.media.session.MediaSession;
 import android.view.KeyEvent;
-import kotlin.jvm.internal.Intrinsics;
+import O1.Intrinsics;
 import media.Session;
 import app.call.KeyEventHandler;
 

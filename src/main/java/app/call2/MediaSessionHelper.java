@@ -3,7 +3,7 @@ package app.call2;
 import android.media.session.MediaSession;
 import android.os.Handler;
 import android.os.Looper;
-import kotlin.jvm.internal.Intrinsics;
+import O1.Intrinsics;
 import tasks.StringPairTask;
 
 public abstract class MediaSessionHelper {

@@ -116,6 +116,6 @@ public final class PositionFetcher extends SuspendLambda implements Function2 {
         }
         // A result of type A1.j_2 is replaced by the same value used when the body is absent, so
         // callers never receive it.
-        return !(parsed instanceof A1.j_2) ? parsed : emptyList;
+        return !(parsed instanceof kotlin.Result.Failure) ? parsed : emptyList;
     }
 }

@@ -1,7 +1,7 @@
 package app.call2;
 
 import helpers.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
+import O1.Intrinsics;
 
 /**
  * Value type; all five fields take part in equals and hashCode.

@@ -2,7 +2,7 @@ package app.call2;
 
 import common.HashUtil;
 import helpers.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
+import O1.Intrinsics;
 
 /**
  * Value type over all seven fields. Because ts and ok are included, the same text with a different

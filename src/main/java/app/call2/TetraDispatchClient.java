@@ -60,7 +60,7 @@ public final class TetraDispatchClient {
     public final B talkerName;
     public final Q_2 mutableCountdown;
     public final B countdown;
-    public final d2.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Q_2 mutableAudioLevel;
     public final B audioLevel;
     public final Q_2 mutableSignalLevel;
@@ -109,7 +109,7 @@ public final class TetraDispatchClient {
         Q_2 flow5 = G_2.b(0);
         this.mutableCountdown = flow5;
         this.countdown = new B(flow5);
-        f2.d_2 dispatcher = J_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.a;
         r0_2 job = new r0_2(null);
         this.scope = Y1.B.a(a.a_2.A(dispatcher, job));
         Q_2 flow6 = G_2.b(Float.valueOf(0.0f));

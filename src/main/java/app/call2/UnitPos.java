@@ -1,6 +1,6 @@
 package app.call2;
 
-import kotlin.jvm.internal.Intrinsics;
+import O1.Intrinsics;
 
 /**
  * One unit's reported position. When PositionFetcher builds it, lat and lon are not NaN and issi

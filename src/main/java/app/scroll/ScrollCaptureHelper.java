@@ -37,7 +37,7 @@ public final class ScrollCaptureHelper {
             // With no candidates, the consumer is never called and no session is created.
             return;
         }
-        d2.d_2 scope = B.a(pose);
+        kotlinx.coroutines.CoroutineScope scope = B.a(pose);
         L0.i_2 viewportBoundsInWindow = candidate.viewportBoundsInWindow;
         ScrollCaptureSession scrollCaptureSession = new ScrollCaptureSession(candidate.node, viewportBoundsInWindow, scope, this);
         a0_2 coordinates = candidate.coordinates;

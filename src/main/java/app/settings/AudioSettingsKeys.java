@@ -5,23 +5,23 @@ package app.settings;
  * read through that key.
  */
 public abstract class AudioSettingsKeys {
-    public static final h1.d_2 micGainKey = new h1.d_2("micGain");
-    public static final h1.d_2 rxGainKey = new h1.d_2("rxGain");
-    public static final h1.d_2 denoiseKey = new h1.d_2("denoise");
-    public static final h1.d_2 agcKey = new h1.d_2("agc");
-    public static final h1.d_2 pttHoldKey = new h1.d_2("pttHold");
-    public static final h1.d_2 pttKeyCodeKey = new h1.d_2("pttKeyCode");
-    public static final h1.d_2 rogerBeepKey = new h1.d_2("rogerBeep");
-    public static final h1.d_2 rogerModeKey = new h1.d_2("rogerMode");
-    public static final h1.d_2 showPttKey = new h1.d_2("showPtt");
-    public static final h1.d_2 dpadNavKey = new h1.d_2("dpadNav");
-    public static final h1.d_2 btScoKey = new h1.d_2("btSco");
+    public static final androidx.datastore.preferences.core.Preferences.Key micGainKey = new androidx.datastore.preferences.core.Preferences.Key("micGain");
+    public static final androidx.datastore.preferences.core.Preferences.Key rxGainKey = new androidx.datastore.preferences.core.Preferences.Key("rxGain");
+    public static final androidx.datastore.preferences.core.Preferences.Key denoiseKey = new androidx.datastore.preferences.core.Preferences.Key("denoise");
+    public static final androidx.datastore.preferences.core.Preferences.Key agcKey = new androidx.datastore.preferences.core.Preferences.Key("agc");
+    public static final androidx.datastore.preferences.core.Preferences.Key pttHoldKey = new androidx.datastore.preferences.core.Preferences.Key("pttHold");
+    public static final androidx.datastore.preferences.core.Preferences.Key pttKeyCodeKey = new androidx.datastore.preferences.core.Preferences.Key("pttKeyCode");
+    public static final androidx.datastore.preferences.core.Preferences.Key rogerBeepKey = new androidx.datastore.preferences.core.Preferences.Key("rogerBeep");
+    public static final androidx.datastore.preferences.core.Preferences.Key rogerModeKey = new androidx.datastore.preferences.core.Preferences.Key("rogerMode");
+    public static final androidx.datastore.preferences.core.Preferences.Key showPttKey = new androidx.datastore.preferences.core.Preferences.Key("showPtt");
+    public static final androidx.datastore.preferences.core.Preferences.Key dpadNavKey = new androidx.datastore.preferences.core.Preferences.Key("dpadNav");
+    public static final androidx.datastore.preferences.core.Preferences.Key btScoKey = new androidx.datastore.preferences.core.Preferences.Key("btSco");
     /**
      * The profile jobs use profilesJson and selectedName. The audio settings save does not write
      * them.
      */
-    public static final h1.d_2 profilesJsonKey = new h1.d_2("profilesJson");
-    public static final h1.d_2 selectedNameKey = new h1.d_2("selectedName");
-    public static final h1.d_2 profileNameKey = new h1.d_2("profileName");
-    public static final h1.d_2 serverKey = new h1.d_2("server");
+    public static final androidx.datastore.preferences.core.Preferences.Key profilesJsonKey = new androidx.datastore.preferences.core.Preferences.Key("profilesJson");
+    public static final androidx.datastore.preferences.core.Preferences.Key selectedNameKey = new androidx.datastore.preferences.core.Preferences.Key("selectedName");
+    public static final androidx.datastore.preferences.core.Preferences.Key profileNameKey = new androidx.datastore.preferences.core.Preferences.Key("profileName");
+    public static final androidx.datastore.preferences.core.Preferences.Key serverKey = new androidx.datastore.preferences.core.Preferences.Key("server");
 }

@@ -8,7 +8,7 @@ public final class AudioStoreContinuation extends H1.c_2 {
     public int label;
     public final x_2 source;
 
-    public AudioStoreContinuation(x_2 dataStoreSource, F1.d_2 continuation) {
+    public AudioStoreContinuation(x_2 dataStoreSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = dataStoreSource;
     }

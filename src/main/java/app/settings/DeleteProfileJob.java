@@ -9,14 +9,14 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
     public final String name;
     public final ProfileRepository repository;
 
-    public DeleteProfileJob(ProfileRepository profileRepository, String str, F1.d_2 continuation) {
+    public DeleteProfileJob(ProfileRepository profileRepository, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = profileRepository;
         this.name = str;
     }
 
     @Override
-    public final F1.d_2 b(F1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         DeleteProfileJob deleteProfileJob = new DeleteProfileJob(this.repository, this.name, completion);
         deleteProfileJob.editScope = value;
         return deleteProfileJob;
@@ -25,7 +25,7 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object k(Object value, Object completion) {
         h1.b_2 preferences = (h1.b_2) value;
-        DeleteProfileJob job = (DeleteProfileJob) b((F1.d_2) completion, preferences);
+        DeleteProfileJob job = (DeleteProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
         A1.n_2 unit = A1.n_2.a;
         job.q(unit);
         // Runs the edit directly and returns unit. This job never suspends.

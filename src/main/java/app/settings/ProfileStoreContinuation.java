@@ -8,7 +8,7 @@ public final class ProfileStoreContinuation extends H1.c_2 {
     public int label;
     public final M_2 source;
 
-    public ProfileStoreContinuation(M_2 profileSource, F1.d_2 continuation) {
+    public ProfileStoreContinuation(M_2 profileSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = profileSource;
     }

@@ -8,13 +8,13 @@ public final class SaveAudioSettingsJob extends H1.j_2 implements N1.e_2 {
     public Object editScope;
     public final AudioSettings settings;
 
-    public SaveAudioSettingsJob(AudioSettings audioSettings, F1.d_2 continuation) {
+    public SaveAudioSettingsJob(AudioSettings audioSettings, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = audioSettings;
     }
 
     @Override
-    public final F1.d_2 b(F1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         // Each invocation gets a new job, so every edit holds its own editScope.
         SaveAudioSettingsJob saveAudioSettingsJob = new SaveAudioSettingsJob(this.settings, completion);
         saveAudioSettingsJob.editScope = value;
@@ -25,7 +25,7 @@ public final class SaveAudioSettingsJob extends H1.j_2 implements N1.e_2 {
     public final Object k(Object value, Object completion) {
         h1.b_2 preferences = (h1.b_2) value;
         // Runs the body directly and returns unit. This job never suspends.
-        SaveAudioSettingsJob job = (SaveAudioSettingsJob) b((F1.d_2) completion, preferences);
+        SaveAudioSettingsJob job = (SaveAudioSettingsJob) b((kotlin.coroutines.Continuation) completion, preferences);
         A1.n_2 unit = A1.n_2.a;
         job.q(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class SaveAudioSettingsJob extends H1.j_2 implements N1.e_2 {
     public final Object q(Object result) {
         Q1.a_2.t0(result);
         h1.b_2 editScope = (h1.b_2) this.editScope;
-        h1.d_2 unused = AudioSettingsKeys.profilesJsonKey;
+        androidx.datastore.preferences.core.Preferences.Key unused = AudioSettingsKeys.profilesJsonKey;
         AudioSettings audioSettings = this.settings;
         // Each key gets its field as a boxed Float, Boolean or Integer, in field order.
         editScope.d(AudioSettingsKeys.micGainKey, new Float(audioSettings.micGain));

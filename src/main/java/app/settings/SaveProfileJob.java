@@ -9,14 +9,14 @@ public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
     public final Profile profile;
     public final ProfileRepository repository;
 
-    public SaveProfileJob(ProfileRepository profileRepository, Profile profile, F1.d_2 continuation) {
+    public SaveProfileJob(ProfileRepository profileRepository, Profile profile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = profileRepository;
         this.profile = profile;
     }
 
     @Override
-    public final F1.d_2 b(F1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         SaveProfileJob saveProfileJob = new SaveProfileJob(this.repository, this.profile, completion);
         saveProfileJob.editScope = value;
         return saveProfileJob;
@@ -25,7 +25,7 @@ public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object k(Object value, Object completion) {
         h1.b_2 preferences = (h1.b_2) value;
-        SaveProfileJob job = (SaveProfileJob) b((F1.d_2) completion, preferences);
+        SaveProfileJob job = (SaveProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
         A1.n_2 unit = A1.n_2.a;
         job.q(unit);
         return unit;

@@ -4,13 +4,13 @@ public final class SelectProfileJob extends H1.j_2 implements N1.e_2 {
     public Object editScope;
     public final String name;
 
-    public SelectProfileJob(String str, F1.d_2 continuation) {
+    public SelectProfileJob(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.name = str;
     }
 
     @Override
-    public final F1.d_2 b(F1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         SelectProfileJob selectProfileJob = new SelectProfileJob(this.name, completion);
         selectProfileJob.editScope = value;
         return selectProfileJob;
@@ -19,7 +19,7 @@ public final class SelectProfileJob extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object k(Object value, Object completion) {
         h1.b_2 preferences = (h1.b_2) value;
-        SelectProfileJob job = (SelectProfileJob) b((F1.d_2) completion, preferences);
+        SelectProfileJob job = (SelectProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
         A1.n_2 unit = A1.n_2.a;
         job.q(unit);
         return unit;
@@ -30,7 +30,7 @@ public final class SelectProfileJob extends H1.j_2 implements N1.e_2 {
         Q1.a_2.t0(result);
         h1.b_2 editScope = (h1.b_2) this.editScope;
         // Profiles are neither read nor changed by this job.
-        h1.d_2 unused = AudioSettingsKeys.profilesJsonKey;
+        androidx.datastore.preferences.core.Preferences.Key unused = AudioSettingsKeys.profilesJsonKey;
         // Only the selected name is written. It is not checked against the saved profiles.
         editScope.d(AudioSettingsKeys.selectedNameKey, this.name);
         return A1.n_2.a;

@@ -19,7 +19,7 @@ public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
     public final c0_2 centerRequested;
     public final c0_2 units;
 
-    public MapCenterCoroutine(A1.h_2 pair, MapView mapView, c0_2 mutableState, c0_2 mutableState2, F1.d_2 completion) {
+    public MapCenterCoroutine(A1.h_2 pair, MapView mapView, c0_2 mutableState, c0_2 mutableState2, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.location = pair;
         this.mapView = mapView;
@@ -28,7 +28,7 @@ public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
     }
 
     @Override
-    public F1.d_2 b(F1.d_2 completion, Object value) {
+    public kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         c0_2 mutableState = this.centerRequested;
         c0_2 mutableState2 = this.units;
         return new MapCenterCoroutine(this.location, this.mapView, mutableState, mutableState2, completion);
@@ -39,7 +39,7 @@ public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
         // k builds a fresh instance through b and runs its body directly with Unit. No state is
         // kept on this instance.
         MapCenterCoroutine create = (MapCenterCoroutine)
-                b((F1.d_2) obj2, (Y1.A_2) obj);
+                b((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         A1.n_2 unit = A1.n_2.a;
         create.q(unit);
         return unit;

@@ -1,0 +1,12 @@
+package p2;
+
+/** Stand-in for R8's merged class of kotlin statics: the non-UI members the code calls. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** lazy(initializer) */
+    public static kotlin.Lazy H(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+}
