@@ -16,9 +16,9 @@ public final class m_2 {
         return new ArrayList(items);
     }
 
-    /** reversed() */
+    /** toMutableList(Iterable) */
     public static List B0(Iterable items) {
-        return CollectionsKt.reversed(items);
+        return CollectionsKt.toMutableList(items);
     }
 
     /** toSet() */

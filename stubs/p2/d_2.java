@@ -16,4 +16,9 @@ public final class d_2 {
     public static List p(C1.c_2 builder) {
         return builder;
     }
+
+    /** okhttp's MediaType.get(text) */
+    public static h2.p_2 F(String text) {
+        return new h2.p_2(okhttp3.MediaType.get(text));
+    }
 }

@@ -5,8 +5,6 @@ import com.ea5gvk.tetramiura.codec.TetraCodecNative;
 import app.tetra.audio.AudioSession;
 import app.tetra.audio.CodecHandle;
 
-import functions.Consumer1;
-
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -16,7 +14,7 @@ import java.util.Arrays;
  * Index 0 forwards to the target. Any other index treats the target as an AudioSession and the
  * argument as one encoded frame.
  */
-public final class AudioFrameHandler implements Consumer1 {
+public final class AudioFrameHandler implements N1.c_2 {
     public final int index;
     public final Object target;
 
@@ -26,7 +24,7 @@ public final class AudioFrameHandler implements Consumer1 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object n(Object obj) {
         switch (this.index) {
             case 0:
                 ((androidx.compose.ui.focus.b_2) this.target).d(1);

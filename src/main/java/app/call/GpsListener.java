@@ -10,7 +10,7 @@ import G.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import app.call2.TetraDispatchClient;
-import u2.WebSocketClient;
+import okhttp3.WebSocket;
 
 /**
  * Location callback. It sends each fix over the socket when one exists, and always updates the
@@ -36,7 +36,7 @@ public final class GpsListener implements Function4 {
             double lon = (Double) p2;
             float speed = (Float) p3;
             float bearing = (Float) p4;
-            WebSocketClient socket = this.$controller.webSocket;
+            WebSocket socket = this.$controller.webSocket;
             if (socket != null) {
                 String message = new JSONObject()
                     .put("t", "gps")

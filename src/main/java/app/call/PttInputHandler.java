@@ -49,7 +49,7 @@ public final class PttInputHandler implements N1.c_2 {
                                 int i = tetraDispatchClient.pttMode;
                                 if (i == 0 || i == 2) {
                                     SoundPool soundPool = AudioState.soundPool;
-                                    if (soundPool != null && AudioState.soundEnabled) {
+                                    if (soundPool != null && AudioState.soundsLoaded) {
                                         soundPool.play(AudioState.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
                                     }
                                 }
@@ -61,7 +61,7 @@ public final class PttInputHandler implements N1.c_2 {
                                 int i2 = tetraDispatchClient.pttMode;
                                 if (i2 == 1 || i2 == 2) {
                                     SoundPool soundPool2 = AudioState.soundPool;
-                                    if (soundPool2 != null && AudioState.soundEnabled) {
+                                    if (soundPool2 != null && AudioState.soundsLoaded) {
                                         soundPool2.play(AudioState.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
                                     }
                                 }
@@ -75,7 +75,7 @@ public final class PttInputHandler implements N1.c_2 {
                     u2.f_2 webSocket2 = tetraDispatchClient2.webSocket;
                     if (webSocket2 != null) {
                         // Frames are dropped, not queued, while webSocket is null.
-                        webSocket2.g(2, E0.a_2.r(frame));
+                        webSocket2.g(2, okio.ByteString.of(frame));
                     }
                     return A1.n_2.a;
                 case 2:
@@ -89,7 +89,7 @@ public final class PttInputHandler implements N1.c_2 {
                     TetraDispatchClient tetraDispatchClient4 = this.$vm;
                     u2.f_2 webSocket3 = tetraDispatchClient4.webSocket;
                     if (webSocket3 != null) {
-                        webSocket3.g(2, E0.a_2.r(frame2));
+                        webSocket3.g(2, okio.ByteString.of(frame2));
                     }
                     return A1.n_2.a;
                 case 4:

@@ -25,7 +25,7 @@ public final class SendTextAction implements Function3 {
             String text = (String) obj2;
             boolean group = (Boolean) obj3;
             Intrinsics.e(text, "t");
-            u2.f_2 ws = this.session.ws;
+            u2.f_2 ws = this.session.webSocket;
             // With no socket, the message is dropped without an error and Unit is still returned.
             if (ws != null) {
                 String send = new JSONObject().put("t", "sds").put("dest", destination).put("text", text).put("group", group).toString();

@@ -15,6 +15,6 @@ public abstract class ApiClient {
         // them.
         builder.v = i2.b_2.b("timeout", 8L, timeUnit);
         builder.w = i2.b_2.b("timeout", 8L, timeUnit);
-        client = new OkHttpClient(builder);
+        client = new h2.r_2(builder);
     }
 }

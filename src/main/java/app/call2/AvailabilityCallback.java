@@ -5,7 +5,7 @@ import android.net.Network;
 
 import app.settings.Profile;
 import kotlin.jvm.internal.Intrinsics;
-import jobs.OnReadyCallback;
+import kotlinx.coroutines.Job;
 
 public final class AvailabilityCallback extends ConnectivityManager.NetworkCallback {
     public final TetraDispatchClient client;
@@ -20,18 +20,18 @@ public final class AvailabilityCallback extends ConnectivityManager.NetworkCallb
         TetraDispatchClient tetraDispatchClient = this.client;
         // Skips when already connected or a connect is in progress, so a new network does not
         // start a second attempt.
-        if (tetraDispatchClient.reconnectEnabled && tetraDispatchClient.connectionState.getValue() != ConnectionState.CONNECTED && !tetraDispatchClient.connectPending) {
+        if (tetraDispatchClient.wantConnected && tetraDispatchClient.connectionState.getValue() != ConnectionState.CONNECTED && !tetraDispatchClient.connectPending) {
             TetraDispatchClient tetraDispatchClient2 = this.client;
             // Resets the attempts and cancels any scheduled retry, so it does not run alongside
             // this immediate connect.
             tetraDispatchClient2.reconnectAttempts = 0;
-            OnReadyCallback onReadyCallback = tetraDispatchClient2.reconnectJob;
+            Job onReadyCallback = tetraDispatchClient2.reconnectJob;
             if (onReadyCallback != null) {
                 onReadyCallback.cancel(null);
             }
-            Profile profile = this.client.profile;
+            Profile profile = this.client.server;
             if (profile != null) {
-                this.client.connect(profile);
+                this.client.login(profile);
             }
         }
     }

@@ -5,12 +5,9 @@ import android.util.Log;
 
 import app.ui.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListCopies;
-import collections.StringLists;
-import io.FileWriter;
-import resources.Closeables;
-import result.ResultUtil;
-import text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,8 +24,8 @@ import java.util.List;
 public final class DeviceLeds {
     public static volatile Context context;
     public static final DeviceLeds instance = new DeviceLeds();
-    public static final List redPaths = StringLists.listOf(new String[]{"/sys/class/leds/red/brightness", "/sys/class/leds/led_red/brightness", "/sys/class/leds/red_led/brightness", "/sys/class/leds/indicator_red/brightness"});
-    public static final List greenPaths = StringLists.listOf(new String[]{"/sys/class/leds/green/brightness", "/sys/class/leds/led_green/brightness", "/sys/class/leds/green_led/brightness", "/sys/class/leds/indicator_green/brightness"});
+    public static final List redPaths = CollectionsKt.listOf(new String[]{"/sys/class/leds/red/brightness", "/sys/class/leds/led_red/brightness", "/sys/class/leds/red_led/brightness", "/sys/class/leds/indicator_red/brightness"});
+    public static final List greenPaths = CollectionsKt.listOf(new String[]{"/sys/class/leds/green/brightness", "/sys/class/leds/led_green/brightness", "/sys/class/leds/green_led/brightness", "/sys/class/leds/indicator_green/brightness"});
     public static volatile File redFile;
     public static volatile File greenFile;
     public static volatile Object ledManager;
@@ -96,7 +93,7 @@ public final class DeviceLeds {
             } catch (Throwable th) {
                 wrapFailure = UiHelpers.wrapFailure(th);
             }
-            Throwable failure = ResultUtil.exceptionOrNull(wrapFailure);
+            Throwable failure = wrapFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) wrapFailure).exception : null;
             if (failure != null) {
                 Log.w("DeviceLeds", "HRCPP_Control_LED falló: " + failure.getMessage());
             }
@@ -108,7 +105,7 @@ public final class DeviceLeds {
         // Callers cache the returned file. When no path is writable, null is returned and the next
         // call searches again.
         if (file == null) {
-            ArrayList arrayList = new ArrayList(ListCopies.collectionSize(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(new File((String) it.next()));
@@ -134,17 +131,17 @@ public final class DeviceLeds {
                 Intrinsics.checkNotNullParameter(charset, "charset");
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
-                    FileWriter.writeText(fileOutputStream, str, charset);
+                    fileOutputStream.write(str.getBytes(charset));
                 } catch (Throwable th) {
                     // The stream is closed with the original error before that error is rethrown.
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        Closeables.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th2;
                     }
                 }
-                Closeables.closeFinally(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable th3) {
                 // Open and write errors are swallowed. The file is still returned and kept, so a
                 // failing path is not replaced later.

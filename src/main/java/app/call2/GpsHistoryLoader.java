@@ -20,10 +20,10 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
     public final int limit;
 
     public GpsHistoryLoader(String baseUrl, int targetId, int limit, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.baseUrl = baseUrl;
         this.targetId = targetId;
         this.limit = limit;
-        super(2, continuation);
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((GpsHistoryLoader) b((kotlin.coroutines.Continuation) continuation, coroutineScope)).q(A1.n_2.a);
+        return ((GpsHistoryLoader) b((kotlin.coroutines.Continuation) continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object obj) {
-        B1.v_2 empty = B1.v_2.d;
+        List empty = B1.v_2.d;
         Q1.a_2.t0(obj);
         String baseUrl = this.baseUrl;
         int targetId = this.targetId;
@@ -53,7 +53,7 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
             builder.m(baseUrl + "/api/brew/gps/history/" + targetId + "?limit=" + limit);
             h2.t_2 request = builder.e();
 
-            h2.r_2 client = ApiClient.httpClient;
+            okhttp3.OkHttpClient client = ApiClient.client;
             h2.v_2 response = new l2.i_2(client, request, false).f();
 
             Object points;
@@ -75,7 +75,7 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
                         if (!Double.isNaN(lat) && !Double.isNaN(lon)) {
                             Double latitude = new Double(lat);
                             Double longitude = new Double(lon);
-                            arrayList.add(new A1.h_2(latitude, longitude));
+                            arrayList.add(new kotlin.Pair(latitude, longitude));
                         }
                     }
 

@@ -18,6 +18,6 @@ public final class LocationForwarder implements LocationListener {
         // The holder's listener must be a GpsListener or the cast throws. A fix without speed or
         // bearing passes 0 for them.
         Intrinsics.e(loc, "loc");
-        ((GpsListener) this.holder.listener).onLocation(loc.getLatitude(), loc.getLongitude(), loc.getSpeed(), loc.getBearing());
+        ((GpsListener) this.holder.listener).invoke(loc.getLatitude(), loc.getLongitude(), loc.getSpeed(), loc.getBearing());
     }
 }

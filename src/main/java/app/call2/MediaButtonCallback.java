@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.session.MediaSession;
 import android.view.KeyEvent;
 import O1.Intrinsics;
-import media.Session;
+import z.Session;
 import app.call.KeyEventHandler;
 
 public final class MediaButtonCallback extends MediaSession.Callback {
@@ -21,7 +21,7 @@ public final class MediaButtonCallback extends MediaSession.Callback {
         // Only a repeated down event counts as long; the first press has repeat count 0.
         boolean isLongPress = isDown && keyEvent.getRepeatCount() != 0;
         int keyCode = keyEvent.getKeyCode();
-        KeyEventHandler handler = Session.keyHandler;
+        KeyEventHandler handler = Session.active;
         if (handler != null) {
             return ((Boolean) handler.invoke(Integer.valueOf(keyCode), Boolean.valueOf(isDown), Boolean.valueOf(isLongPress))).booleanValue();
         }

@@ -9,14 +9,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Loads the unit positions from the server. Any failure yields an empty list.
  */
-public final class PositionFetcher extends SuspendLambda implements Function2 {
+public final class PositionFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the coroutine scope handed to create; invokeSuspend reads it back.
      */
@@ -29,7 +28,7 @@ public final class PositionFetcher extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         PositionFetcher positionFetcher = new PositionFetcher(this.baseUrl, continuation);
         positionFetcher.value = value;
         return positionFetcher;
@@ -38,7 +37,7 @@ public final class PositionFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((PositionFetcher) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.a);
+        return ((PositionFetcher) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,14 +49,14 @@ public final class PositionFetcher extends SuspendLambda implements Function2 {
         try {
             A0.t_2 requestBuilder = new A0.t_2();
             requestBuilder.m(this.baseUrl + "/api/brew/gps/positions");
-            Request request = requestBuilder.e();
+            Request request = requestBuilder.build();
             OkHttpClient client = ApiClient.client;
             client.getClass();
-            Response response = new RealCall(client, request, false).f();
+            Response response = client.newCall(request).execute();
             try {
-                ResponseBody responseBody = response.j;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    String body = responseBody.d();
+                    String body = responseBody.string();
                     JSONArray array = new JSONArray(body);
                     C1.c_2 positions = new C1.c_2(10);
                     int length = array.length();
@@ -114,7 +113,7 @@ public final class PositionFetcher extends SuspendLambda implements Function2 {
         } catch (Throwable ex) {
             parsed = Q1.a_2.T(ex);
         }
-        // A result of type A1.j_2 is replaced by the same value used when the body is absent, so
+        // A failed result is replaced by the same value used when the body is absent, so
         // callers never receive it.
         return !(parsed instanceof kotlin.Result.Failure) ? parsed : emptyList;
     }

@@ -1,9 +1,8 @@
 package app.call2;
 
 import Y1.J_2;
-import Y1.j0_2;
-import Y1.q0_2;
 import Y1.r0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -47,7 +46,7 @@ public final class TetraDispatchClient {
     public PlaybackPipeline audioRx;
     public TransmitChain transmitter;
     public TransmitChain listener;
-    public q0_2 transmitJob;
+    public Job transmitJob;
     public final Q_2 mutableConnectionState;
     public final B connectionState;
     public final Q_2 mutableLastError;
@@ -76,7 +75,7 @@ public final class TetraDispatchClient {
     public final Q_2 mutableLocationHistory;
     public final B locationHistory;
     public volatile boolean wantConnected;
-    public q0_2 reconnectJob;
+    public Job reconnectJob;
     public int reconnectAttempts;
     public volatile boolean connectPending;
     public AvailabilityCallback networkCallback;
@@ -125,7 +124,7 @@ public final class TetraDispatchClient {
         this.mutableLocation = flow9;
         this.location = new B(flow9);
         // Every reset of the call flags uses this same initial CallState.
-        Q_2 flow10 = G_2.b(new CallState(false, false, false, 0, null, null, 255));
+        Q_2 flow10 = G_2.b(new CallState(false, false, false, false, 0, null, "idle", false));
         this.mutableCallFlags = flow10;
         this.callFlags = new B(flow10);
         Q_2 flow11 = G_2.b(B1.v_2.d);
@@ -160,7 +159,7 @@ public final class TetraDispatchClient {
                 existing.queue.clear();
                 existing.codecChannel.close();
             }
-            PlaybackPipeline rx = new PlaybackPipeline(new CallStartLogger(self, 6), new PttInputHandler(self, 5));
+            PlaybackPipeline rx = new PlaybackPipeline(new CallControlProvider(self, 4), new PttInputHandler(self, 5));
             // A new pipeline starts with running false, so this always starts its player thread
             // under the name tetra-rx.
             if (!rx.running) {
@@ -211,24 +210,24 @@ public final class TetraDispatchClient {
                 _olkHttpBuilder.e = new A.s_2(8);
                 List protocols = u2.f_2.w;
                 List protocolsCopy = B1.m_2.A0(protocols);
-                h2.s_2 h2Prior = h2.s_2.H2_PRIOR_KNOWLEDGE;
+                okhttp3.Protocol h2Prior = okhttp3.Protocol.H2_PRIOR_KNOWLEDGE;
                 // The protocol list must contain h2_prior_knowledge or http/1.1.
                 // h2_prior_knowledge must stand alone, and http/1.0 and null entries are rejected.
                 // Any violation throws before the connection is made.
-                if (!protocolsCopy.contains(h2Prior) && !protocolsCopy.contains(h2.s_2.HTTP_1_1)) {
+                if (!protocolsCopy.contains(h2Prior) && !protocolsCopy.contains(okhttp3.Protocol.HTTP_1_1)) {
                     throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy).toString());
                 }
                 if (protocolsCopy.contains(h2Prior) && protocolsCopy.size() > 1) {
                     throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy).toString());
                 }
-                if (protocolsCopy.contains(h2.s_2.HTTP_1_0)) {
+                if (protocolsCopy.contains(okhttp3.Protocol.HTTP_1_0)) {
                     throw new IllegalArgumentException(("protocols must not contain http/1.0: " + protocolsCopy).toString());
                 }
                 if (protocolsCopy.contains((Object) null)) {
                     throw new IllegalArgumentException("protocols must not contain null");
                 }
                 // SPDY_3 is dropped silently instead of being rejected.
-                protocolsCopy.remove(h2.s_2.SPDY_3);
+                protocolsCopy.remove(okhttp3.Protocol.SPDY_3);
                 if (!protocolsCopy.equals(_olkHttpBuilder.r)) {
                     _olkHttpBuilder.A = null;
                 }
@@ -284,15 +283,15 @@ public final class TetraDispatchClient {
             self.reconnectAttempts = attempts;
             // Any earlier retry job is cancelled, so at most one reconnect task is pending at a
             // time.
-            j0_2 ref = self.reconnectJob;
+            Job ref = self.reconnectJob;
             if (ref != null) {
-                ref.a(null);
+                ref.cancel(null);
             }
             self.reconnectJob = Y1.B.p(self.scope, null, 0, new ReconnectTask(delay, self, null), 3);
         }
     }
 
-    public final void addHeardGroups(HeardGroup entry) {
+    public final void addHeardGroups(SdsMessage entry) {
         // The new entry goes ahead of the existing ones, and the list is limited to 200 entries.
         List added = p2.d_2.N(entry);
         Q_2 flow = this.mutableHeardGroups;
@@ -305,8 +304,8 @@ public final class TetraDispatchClient {
      */
     public final void sendCallAnswer() {
         try {
-            AudioFeedback.stopRingtone();
-            AudioFeedback.stopVibration();
+            AudioState.stopRingtone();
+            AudioState.stopVibration();
             u2.f_2 socket = this.webSocket;
             if (socket != null) {
                 String message = new JSONObject().put("t", "call-answer").toString();
@@ -323,9 +322,9 @@ public final class TetraDispatchClient {
         this.wantConnected = false;
         this.connectPending = false;
 
-        j0_2 reconnectJob = this.reconnectJob;
+        Job reconnectJob = this.reconnectJob;
         if (reconnectJob != null) {
-            reconnectJob.a(null);
+            reconnectJob.cancel(null);
         }
         this.reconnectJob = null;
 
@@ -335,7 +334,7 @@ public final class TetraDispatchClient {
             // once. Errors from the unregister call are caught and do not stop the rest of the
             // disconnect.
             this.networkCallback = null;
-            Context appCtx = AudioFeedback.appContext;
+            Context appCtx = AudioState.context;
             if (appCtx != null) {
                 Object service = appCtx.getSystemService("connectivity");
                 ConnectivityManager conMgr = null;
@@ -382,7 +381,7 @@ public final class TetraDispatchClient {
                 String body = new JSONObject().put("username", profile.issi).put("password", profile.password).toString();
 
                 A0.t_2 request = new A0.t_2();
-                request.m(profile.baseUrl() + "/api/brew/dispatch/auth");
+                request.m(profile.buildUrl() + "/api/brew/dispatch/auth");
 
                 h2.p_2 mediaType = p2.d_2.F("application/json");
                 Charset charset = W1.a_2.a;
@@ -435,12 +434,12 @@ public final class TetraDispatchClient {
             duration = 1;
         }
 
-        String label = call.label;
-        int talkgroup = call.talkgroup;
+        String label = call.flag;
+        int talkgroup = call.gssi;
         int source = call.source;
-        String sourceName = call.sourceName;
+        String sourceName = call.callsign;
 
-        List added = p2.d_2.N(new CallLogEntry(source, sourceName, label, talkgroup, duration, startTime));
+        List added = p2.d_2.N(new HeardEntry(source, sourceName, label, talkgroup, duration, startTime));
         // Call log entries are stored in mutableLocationHistory, newest first, with at most 30
         // kept.
         Q_2 history = this.mutableLocationHistory;
@@ -450,8 +449,8 @@ public final class TetraDispatchClient {
 
     public final void hangupCall() {
         try {
-            AudioFeedback.stopRingtone();
-            AudioFeedback.stopVibration();
+            AudioState.stopRingtone();
+            AudioState.stopVibration();
             u2.f_2 socket = this.webSocket;
             if (socket != null) {
                 String message = new JSONObject().put("t", "call-hangup").toString();
@@ -461,7 +460,7 @@ public final class TetraDispatchClient {
             // subscribed again only if some were selected.
             this.stopMonitoring();
             Q_2 flags = this.mutableCallFlags;
-            CallState state = new CallState(false, false, false, 0, null, null, 255);
+            CallState state = new CallState(false, false, false, false, 0, null, "idle", false);
             flags.j(null, state);
             this.updateAudioRouting();
             if (!this.selectedGroups.isEmpty()) {
@@ -474,7 +473,7 @@ public final class TetraDispatchClient {
 
     // Modo de comunicación y salida de audio (SCO Bluetooth o altavoz) según el estado actual
     public final void updateAudioRouting() {
-        Context context = AudioFeedback.appContext;
+        Context context = AudioState.context;
         if (context == null) {
             return;
         }
@@ -486,9 +485,7 @@ public final class TetraDispatchClient {
 
         boolean connected = this.mutableConnectionState.getValue() == ConnectionState.CONNECTED;
 
-        // A call on hold does not count as in-call for routing.
-        boolean inCall = ((CallState) this.mutableCallFlags.getValue()).active
-                && !((CallState) this.mutableCallFlags.getValue()).held;
+        boolean inCall = ((CallState) this.mutableCallFlags.getValue()).active;
 
         boolean useBluetooth = this.bluetoothEnabled && connected;
 
@@ -504,7 +501,7 @@ public final class TetraDispatchClient {
         try {
             audioManager.setMode(audioMode);
             // SCO is used only when Bluetooth is enabled and the client is CONNECTED. Otherwise
-            // the speakerphone is on only during an active call that is not held.
+            // the speakerphone is on only during an active call.
             if (useBluetooth) {
                 audioManager.startBluetoothSco();
                 audioManager.setBluetoothScoOn(true);
@@ -540,14 +537,14 @@ public final class TetraDispatchClient {
             // The active talkgroup is boxed to an Integer for this lookup, so the list must hold
             // Integers to match. When the active call's group is no longer monitored, the call is
             // logged and cleared.
-            if (active != null && !groups.contains(active.talkgroup)) {
+            if (active != null && !groups.contains(active.gssi)) {
                 this.endCallRecord();
                 this.mutableActiveCall.i(null);
                 Q_2 signal = this.mutableSignalLevel;
                 Float level = 0.0f;
                 signal.j(null, level);
-                StatusIndicator.INSTANCE.showIdle();
-                MediaNotification.update("RadioDesk", "En escucha");
+                DeviceLeds.instance.turnOff();
+                MediaSessionHelper.postMetadata("RadioDesk", "En escucha");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -572,9 +569,9 @@ public final class TetraDispatchClient {
      */
     public final void resetCallState() {
         try {
-            j0_2 job = this.transmitJob;
+            Job job = this.transmitJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             this.transmitJob = null;
 
@@ -597,7 +594,7 @@ public final class TetraDispatchClient {
             // Call flags are reset before updateAudioRouting, so routing sees no active call and
             // leaves communication mode unless Bluetooth is in use.
             Q_2 callFlags = this.mutableCallFlags;
-            CallState state = new CallState(false, false, false, 0, null, null, 255);
+            CallState state = new CallState(false, false, false, false, 0, null, "idle", false);
             callFlags.j(null, state);
 
             this.updateAudioRouting();
@@ -631,8 +628,8 @@ public final class TetraDispatchClient {
             // socket before it calls this method.
             this.webSocket = null;
             this.mutableActiveCall.i(null);
-            StatusIndicator.INSTANCE.showIdle();
-            MediaNotification.update("RadioDesk", "En escucha");
+            DeviceLeds.instance.turnOff();
+            MediaSessionHelper.postMetadata("RadioDesk", "En escucha");
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -642,7 +639,7 @@ public final class TetraDispatchClient {
         // The monitoring chain starts only when neither a listening chain nor a transmitting chain
         // exists.
         if (this.listener == null && this.transmitter == null) {
-            TransmitChain chain = new TransmitChain(new PttInputHandler(this, 1), this.enableNoiseSuppression, this.enableAutoGain, false, new CallStartLogger(this, 4), null, new PttInputHandler(this, 2), 40);
+            TransmitChain chain = new TransmitChain(new PttInputHandler(this, 1), this.enableNoiseSuppression, this.enableAutoGain, false, new CallControlProvider(this, 6), null, new PttInputHandler(this, 2), 40);
             chain.start();
             this.listener = chain;
         }
@@ -661,7 +658,7 @@ public final class TetraDispatchClient {
             Q_2 talker = this.mutableTalkerName;
             talker.j(null, "");
 
-            TransmitChain chain = new TransmitChain(new PttInputHandler(this, 3), this.enableNoiseSuppression, this.enableAutoGain, false, new CallStartLogger(this, 5), new CallControlProvider(this, 1), new PttInputHandler(this, 4), 8);
+            TransmitChain chain = new TransmitChain(new PttInputHandler(this, 3), this.enableNoiseSuppression, this.enableAutoGain, false, new CallControlProvider(this, 6), new CallStartLogger(this, 1), new PttInputHandler(this, 4), 8);
             chain.start();
             this.transmitter = chain;
 
@@ -669,13 +666,13 @@ public final class TetraDispatchClient {
             Boolean transmit = Boolean.TRUE;
             transmittingFlow.j(null, transmit);
 
-            StatusIndicator.INSTANCE.showTransmitting();
-            MediaNotification.update("\u25cf Transmitiendo", "TG " + grupoId);
+            DeviceLeds.instance.showRed();
+            MediaSessionHelper.postMetadata("\u25cf Transmitiendo", "TG " + grupoId);
             // A press beep plays only for pttMode 0 or 2, and only once the sound has loaded.
             if (this.beepsEnabled && (this.pttMode == 0 || this.pttMode == 2)) {
-                SoundPool soundPool = AudioFeedback.soundPool;
-                if (soundPool != null && AudioFeedback.beepLoaded) {
-                    soundPool.play(AudioFeedback.beepSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+                SoundPool soundPool = AudioState.soundPool;
+                if (soundPool != null && AudioState.soundsLoaded) {
+                    soundPool.play(AudioState.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
                 }
             }
 
@@ -685,9 +682,9 @@ public final class TetraDispatchClient {
             countdownFlow.j(null, timeout);
 
             // Any earlier countdown is cancelled, so only one TransmitCountdown runs at a time.
-            j0_2 previous = this.transmitJob;
+            Job previous = this.transmitJob;
             if (previous != null) {
-                previous.a(null);
+                previous.cancel(null);
             }
             this.transmitJob = Y1.B.p(this.scope, null, 0, new TransmitCountdown(this, grupoId, null), 3);
         }
@@ -711,9 +708,9 @@ public final class TetraDispatchClient {
         // was actually running. A repeated stop stays silent.
         boolean wasTransmitting = (Boolean) trxFlow.getValue();
 
-        j0_2 job = this.transmitJob;
+        Job job = this.transmitJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.transmitJob = null;
 
@@ -742,16 +739,16 @@ public final class TetraDispatchClient {
         // After transmitting, the indicator returns to receiving if a call is active, and to idle
         // otherwise.
         if (this.mutableActiveCall.getValue() != null) {
-            StatusIndicator.INSTANCE.showReceiving();
+            DeviceLeds.instance.showGreen();
         } else {
-            StatusIndicator.INSTANCE.showIdle();
-            MediaNotification.update("RadioDesk", "En escucha");
+            DeviceLeds.instance.turnOff();
+            MediaSessionHelper.postMetadata("RadioDesk", "En escucha");
         }
 
         if (wasTransmitting && this.beepsEnabled && (this.pttMode == 1 || this.pttMode == 2)) {
-            SoundPool pool = AudioFeedback.soundPool;
-            if (pool != null && AudioFeedback.beepLoaded) {
-                pool.play(AudioFeedback.beepSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
+            SoundPool pool = AudioState.soundPool;
+            if (pool != null && AudioState.soundsLoaded) {
+                pool.play(AudioState.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
             }
         }
     }

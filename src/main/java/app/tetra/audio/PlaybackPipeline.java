@@ -14,7 +14,7 @@ public final class PlaybackPipeline {
     public final PttInputHandler sink;
     public final ArrayBlockingQueue queue;
     public final CodecHandle codecChannel;
-    public E1.a_2 player;
+    public Thread player;
     public volatile boolean running;
     public volatile boolean stopRequested;
 

@@ -8,7 +8,6 @@ import O1.i_2;
 
 import app.call.AudioWorker;
 import app.call.DefaultValueProvider;
-import app.call.TxFrameCallback;
 
 public final class TransmitChain {
     public final c_2 source;
@@ -18,10 +17,10 @@ public final class TransmitChain {
     public final a_2 gain;
     public final e_2 fader;
     public final c_2 post;
-    public E1.a_2 worker;
+    public Thread worker;
     public volatile boolean running;
 
-    public TransmitChain(c_2 source, boolean active, boolean keepAlive, boolean debug, a_2 gain, TxFrameCallback fader, c_2 post, int defaultMask) {
+    public TransmitChain(c_2 source, boolean active, boolean keepAlive, boolean debug, a_2 gain, e_2 fader, c_2 post, int defaultMask) {
         // Bits of defaultMask mark parameters that take their default value
         if ((defaultMask & 8) != 0) {
             debug = false;
