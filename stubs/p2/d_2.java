@@ -16,4 +16,9 @@ public final class d_2 {
     public static List p(C1.c_2 builder) {
         return builder;
     }
+
+    /** preferencesDataStore(name): the delegate that gives the file-backed store for a context */
+    public static g1.b_2 Q(String name) {
+        return new g1.b_2(name);
+    }
 }

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import app.call2.AudioState;
 import app.call2.AvailabilityCallback;
 import app.call2.TetraDispatchClient;
-import app.settings.CallPolicy;
+import app.settings.ProfileRepository;
 import app.settings.Profile;
 import app.ui.util.UiHelpers;
 
@@ -26,7 +26,7 @@ public final class CallStartHandler implements N1.a_2 {
     public final G.c0_2 $serverUser$delegate;
     public final G.c0_2 $serverUssi$delegate;
     public final TetraDispatchClient $vm;
-    public final CallPolicy $callPolicy;
+    public final ProfileRepository $callPolicy;
 
     public CallStartHandler(
             boolean canStart,
@@ -40,7 +40,7 @@ public final class CallStartHandler implements N1.a_2 {
             G.c0_2 mutableState6,
             G.c0_2 mutableState7,
             G.c0_2 mutableState8,
-            CallPolicy callPolicy) {
+            ProfileRepository callPolicy) {
         this.$canStart = canStart;
         this.$scope = coroutineScope;
         this.$vm = tetraDispatchClient;
@@ -73,7 +73,7 @@ public final class CallStartHandler implements N1.a_2 {
             G.c0_2 mutableState6 = this.$serverIssi$delegate;
             G.c0_2 mutableState7 = this.$serverUssi$delegate;
             G.c0_2 mutableState8 = this.$serverPort$delegate$1;
-            CallPolicy callPolicy = this.$callPolicy;
+            ProfileRepository callPolicy = this.$callPolicy;
             Profile buildProfile = UiHelpers.buildServiceState(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8);
             Y1.B.p(coroutineScope, null, 0, new SaveProfile(callPolicy, buildProfile, null), 3);
             tetraDispatchClient.wantConnected = true;

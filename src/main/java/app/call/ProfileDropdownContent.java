@@ -5,7 +5,7 @@ import G.c0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import O1.Intrinsics;
-import app.settings.CallPolicy;
+import app.settings.ProfileRepository;
 import app.settings.Profile;
 import app.settings.ProfileList;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ProfileDropdownContent implements Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final CallPolicy callPolicy;
+    public final ProfileRepository callPolicy;
     public final c0_2 hostState;
     public final c0_2 portState;
     public final c0_2 userState;
@@ -29,7 +29,7 @@ public final class ProfileDropdownContent implements Function3 {
     public final c0_2 gssiState;
     public final c0_2 activeFlag;
 
-    public ProfileDropdownContent(c0_2 profilesState, kotlinx.coroutines.CoroutineScope scope, CallPolicy callPolicy, c0_2 hostState, c0_2 portState, c0_2 userState, c0_2 tokenState, c0_2 issiState, c0_2 gssiState, c0_2 passwordState, c0_2 callsignState, c0_2 activeFlag) {
+    public ProfileDropdownContent(c0_2 profilesState, kotlinx.coroutines.CoroutineScope scope, ProfileRepository callPolicy, c0_2 hostState, c0_2 portState, c0_2 userState, c0_2 tokenState, c0_2 issiState, c0_2 gssiState, c0_2 passwordState, c0_2 callsignState, c0_2 activeFlag) {
         this.profilesState = profilesState;
         this.scope = scope;
         this.callPolicy = callPolicy;
@@ -65,7 +65,7 @@ public final class ProfileDropdownContent implements Function3 {
                 // The non-short-circuit | makes every change check run on every pass, even after
                 // one has already reported a change.
                 boolean changed2 = changed | composer.h(scope);
-                CallPolicy callPolicy = this.callPolicy;
+                ProfileRepository callPolicy = this.callPolicy;
                 boolean changed3 = changed2 | composer.h(callPolicy);
                 Object value = composer.L();
                 // The handler is rebuilt only when the profile, scope or call policy changes, or

@@ -3,7 +3,7 @@ package app.call;
 import kotlin.Unit;
 import G.c0_2;
 import kotlin.jvm.functions.Function0;
-import app.settings.CallPolicy;
+import app.settings.ProfileRepository;
 import app.settings.Profile;
 import app.ui.util.UiHelpers;
 
@@ -21,11 +21,11 @@ public final class ProfileSelectAction implements Function0 {
     public final c0_2 passwordState;
     public final c0_2 callsignState;
     public final c0_2 activeFlag;
-    public final CallPolicy callPolicy;
+    public final ProfileRepository callPolicy;
     public final c0_2 issiState;
     public final c0_2 gssiState;
 
-    public ProfileSelectAction(Profile profile, kotlinx.coroutines.CoroutineScope scope, c0_2 hostState, c0_2 portState, c0_2 userState, c0_2 tokenState, c0_2 issiState, c0_2 gssiState, c0_2 passwordState, c0_2 callsignState, c0_2 activeFlag, CallPolicy callPolicy) {
+    public ProfileSelectAction(Profile profile, kotlinx.coroutines.CoroutineScope scope, c0_2 hostState, c0_2 portState, c0_2 userState, c0_2 tokenState, c0_2 issiState, c0_2 gssiState, c0_2 passwordState, c0_2 callsignState, c0_2 activeFlag, ProfileRepository callPolicy) {
         this.profile = profile;
         this.scope = scope;
         this.hostState = hostState;

@@ -1,7 +1,7 @@
 package app.call;
 
 import androidx.compose.runtime.MutableState;
-import app.data.Repository;
+import app.settings.ProfileRepository;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class SelectionResolver implements Function0 {
         this.repository = mutableState10;
     }
 
-    public SelectionResolver(CoroutineScope coroutineScope, MutableState mutableState, Repository repository, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public SelectionResolver(CoroutineScope coroutineScope, MutableState mutableState, ProfileRepository repository, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.kind = 1;
         this.expandedState = coroutineScope;
         this.firstState = mutableState;
@@ -101,7 +101,7 @@ public final class SelectionResolver implements Function0 {
                 // Kind 1: the text is read once here, before the job is created, and passed
                 // together with the state itself.
                 String value = (String) first.getValue();
-                RepositoryUpdateJob job = new RepositoryUpdateJob((Repository) this.repository, value, first, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, null);
+                RepositoryUpdateJob job = new RepositoryUpdateJob((ProfileRepository) this.repository, value, first, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, null);
                 Y1.B.p((CoroutineScope) this.expandedState, null, 0, job, 3);
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ public final class AudioSettingsRepository {
         O1.i_2.e(ctx, "ctx");
         this.context = ctx;
         // Obtains the store through the single property reference held in AudioStoreKt.
-        d1.h_2 store = AudioStoreKt.audioStore.a(ctx, AudioStoreKt.audioStoreProperties[0]);
-        this.audioPrefs = new k0_2(((d1.h_2) store.e).d());
+        androidx.datastore.core.DataStore store = AudioStoreKt.audioStore.a(ctx, AudioStoreKt.audioStoreProperties[0]);
+        this.audioPrefs = new k0_2(store.getData());
     }
 }

@@ -24,9 +24,9 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
 
     @Override
     public final Object k(Object value, Object completion) {
-        h1.b_2 preferences = (h1.b_2) value;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
         DeleteProfileJob job = (DeleteProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
-        A1.n_2 unit = A1.n_2.a;
+        kotlin.Unit unit = A1.n_2.a;
         job.q(unit);
         // Runs the edit directly and returns unit. This job never suspends.
         return unit;
@@ -35,8 +35,8 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object q(Object result) {
         Q1.a_2.t0(result);
-        h1.b_2 editScope = (h1.b_2) this.editScope;
-        String json = (String) editScope.c(AudioSettingsKeys.profilesJsonKey);
+        androidx.datastore.preferences.core.MutablePreferences editScope = (androidx.datastore.preferences.core.MutablePreferences) this.editScope;
+        String json = (String) editScope.get(AudioSettingsKeys.profilesJsonKey);
         List profiles;
         // Fall back when there is no parsable JSON list.
         if (json == null || (profiles = ProfileRepository.parseProfiles(this.repository, json)) == null) {
@@ -55,12 +55,12 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
         ProfileRepository profileRepository = this.repository;
         // The remaining list is always written back as JSON, even when it was read from the
         // fallback.
-        editScope.d(AudioSettingsKeys.profilesJsonKey, ProfileRepository.encodeProfiles(profileRepository, remaining));
+        editScope.set(AudioSettingsKeys.profilesJsonKey, ProfileRepository.encodeProfiles(profileRepository, remaining));
         // If the deleted profile was selected, selection moves to the profile that o0 returns from
         // the remaining list. When o0 gives null, the empty name is stored.
-        if (O1.i_2.a(editScope.c(AudioSettingsKeys.selectedNameKey), this.name)) {
+        if (O1.i_2.a(editScope.get(AudioSettingsKeys.selectedNameKey), this.name)) {
             Profile profile = (Profile) B1.m_2.o0(remaining);
-            editScope.e(AudioSettingsKeys.selectedNameKey, profile != null ? profile.getProfileName() : "");
+            editScope.set(AudioSettingsKeys.selectedNameKey, profile != null ? profile.getProfileName() : "");
         }
         return A1.n_2.a;
     }

@@ -17,7 +17,7 @@ public abstract class ProfileStoreKt {
         profileStore = p2.d_2.Q("tetramiura_profile");
     }
 
-    public static final d1.h_2 getProfileStore(Context context) {
+    public static final androidx.datastore.core.DataStore getProfileStore(Context context) {
         return profileStore.a(context, profileStoreProperties[0]);
     }
 }

@@ -24,9 +24,9 @@ public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
 
     @Override
     public final Object k(Object value, Object completion) {
-        h1.b_2 preferences = (h1.b_2) value;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
         SaveProfileJob job = (SaveProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
-        A1.n_2 unit = A1.n_2.a;
+        kotlin.Unit unit = A1.n_2.a;
         job.q(unit);
         return unit;
     }
@@ -34,8 +34,8 @@ public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object q(Object result) {
         Q1.a_2.t0(result);
-        h1.b_2 editScope = (h1.b_2) this.editScope;
-        String json = (String) editScope.c(AudioSettingsKeys.profilesJsonKey);
+        androidx.datastore.preferences.core.MutablePreferences editScope = (androidx.datastore.preferences.core.MutablePreferences) this.editScope;
+        String json = (String) editScope.get(AudioSettingsKeys.profilesJsonKey);
         List profiles;
         // Fall back when there is no parsable JSON list.
         if (json == null || (profiles = ProfileRepository.parseProfiles(this.repository, json)) == null) {
@@ -66,9 +66,9 @@ public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
         ProfileRepository profileRepository = this.repository;
         // The list is always rewritten as JSON, so profiles read from the fallback are stored in
         // the JSON form from now on.
-        editScope.d(AudioSettingsKeys.profilesJsonKey, ProfileRepository.encodeProfiles(profileRepository, updated));
+        editScope.set(AudioSettingsKeys.profilesJsonKey, ProfileRepository.encodeProfiles(profileRepository, updated));
         // The saved profile becomes the selected one, whether it was new or replaced.
-        editScope.d(AudioSettingsKeys.selectedNameKey, this.profile.getProfileName());
+        editScope.set(AudioSettingsKeys.selectedNameKey, this.profile.getProfileName());
         return A1.n_2.a;
     }
 }

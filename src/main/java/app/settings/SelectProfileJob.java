@@ -18,9 +18,9 @@ public final class SelectProfileJob extends H1.j_2 implements N1.e_2 {
 
     @Override
     public final Object k(Object value, Object completion) {
-        h1.b_2 preferences = (h1.b_2) value;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
         SelectProfileJob job = (SelectProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
-        A1.n_2 unit = A1.n_2.a;
+        kotlin.Unit unit = A1.n_2.a;
         job.q(unit);
         return unit;
     }
@@ -28,11 +28,11 @@ public final class SelectProfileJob extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object q(Object result) {
         Q1.a_2.t0(result);
-        h1.b_2 editScope = (h1.b_2) this.editScope;
+        androidx.datastore.preferences.core.MutablePreferences editScope = (androidx.datastore.preferences.core.MutablePreferences) this.editScope;
         // Profiles are neither read nor changed by this job.
         androidx.datastore.preferences.core.Preferences.Key unused = AudioSettingsKeys.profilesJsonKey;
         // Only the selected name is written. It is not checked against the saved profiles.
-        editScope.d(AudioSettingsKeys.selectedNameKey, this.name);
+        editScope.set(AudioSettingsKeys.selectedNameKey, this.name);
         return A1.n_2.a;
     }
 }
