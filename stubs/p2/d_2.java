@@ -21,4 +21,9 @@ public final class d_2 {
     public static h2.p_2 F(String text) {
         return new h2.p_2(okhttp3.MediaType.get(text));
     }
+
+    /** preferencesDataStore(name): the delegate that gives the file-backed store for a context */
+    public static g1.b_2 Q(String name) {
+        return new g1.b_2(name);
+    }
 }
