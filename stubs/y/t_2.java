@@ -2,7 +2,8 @@ package y;
 
 /**
  * Stand-in for an R8-merged lambda class: id 24 is the WebSocket's connect step. The real client
- * opens the socket for the request and reports to the socket's listener.
+ * opens the socket for the socket's request, with its own upgrade headers in place of the copied
+ * ones, and reports to the socket's listener.
  */
 public final class t_2 {
     public final u2.f_2 socket;
@@ -16,6 +17,6 @@ public final class t_2 {
     }
 
     public void a(okhttp3.OkHttpClient client) {
-        this.socket.connect(client.newWebSocket(this.request.a, this.socket.listener));
+        this.socket.connect(client.newWebSocket(this.socket.request.a, this.socket.listener));
     }
 }

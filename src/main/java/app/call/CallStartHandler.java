@@ -57,7 +57,7 @@ public final class CallStartHandler implements N1.a_2 {
 
     /**
      * The profile is built once, and that same instance is saved, stored on the client and passed
-     * to login, so all three agree. wantConnected, the zero attempt count and the a(null) call on
+     * to login, so all three agree. wantConnected, the zero attempt count and the cancel of
      * any existing reconnectJob all happen before login.
      */
     @Override
@@ -80,9 +80,9 @@ public final class CallStartHandler implements N1.a_2 {
             tetraDispatchClient.server = buildProfile;
             // A fresh start counts retries from zero again.
             tetraDispatchClient.reconnectAttempts = 0;
-            Y1.j0_2 reconnectJob = tetraDispatchClient.reconnectJob;
+            kotlinx.coroutines.Job reconnectJob = tetraDispatchClient.reconnectJob;
             if (reconnectJob != null) {
-                reconnectJob.a(null);
+                reconnectJob.cancel(null);
             }
             // The callback is registered at most once per client. It is stored before registering,
             // so if registration throws, later starts still skip this block. With no context or no
