@@ -14,4 +14,9 @@ public final class c_2 {
     public static float v(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Modifier.clip(shape): nothing is drawn */
+    public static S.q_2 r(S.q_2 modifier, E0.a_2 shape) {
+        return modifier;
+    }
 }

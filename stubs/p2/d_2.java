@@ -16,4 +16,9 @@ public final class d_2 {
     public static List p(C1.c_2 builder) {
         return builder;
     }
+
+    /** Modifier.shadow(elevation, shape): nothing is drawn */
+    public static S.q_2 S(S.q_2 modifier, float elevation, E0.a_2 shape) {
+        return modifier;
+    }
 }

@@ -1,16 +1,16 @@
 package app.issi.map;
 
-import model.UnitInfo;
+import app.call2.RxInfo;
 
 /**
- * Re-invokes RadioPanelKt.PttPanel with the captured arguments and change words.
+ * Re-invokes RadioScreensKt.TalkGroupPanel with the captured arguments and change words.
  */
 public final class MapPanelRecompose implements N1.e_2 {
     public final Integer $selectedId;
     public final boolean $talking;
     public final int $pttState;
-    public final UnitInfo $selectedUnit;
-    public final UnitInfo $txUnit;
+    public final RxInfo $selectedUnit;
+    public final RxInfo $txUnit;
     public final boolean $micHeld;
     public final boolean $showBadge;
     public final N1.a_2 $onStartTx;
@@ -23,8 +23,8 @@ public final class MapPanelRecompose implements N1.e_2 {
     public final int $$changed1;
     public final int $$default;
 
-    public MapPanelRecompose(Integer selectedId, boolean talking, int pttState, UnitInfo selectedUnit,
-            UnitInfo txUnit, boolean micHeld, boolean showBadge, N1.a_2 onStartTx, N1.a_2 stopTx,
+    public MapPanelRecompose(Integer selectedId, boolean talking, int pttState, RxInfo selectedUnit,
+            RxInfo txUnit, boolean micHeld, boolean showBadge, N1.a_2 onStartTx, N1.a_2 stopTx,
             N1.a_2 onNeedMic, float scale, boolean listenOnly, boolean compact, int changed, int changed1,
             int defaults) {
         this.$selectedId = selectedId;
@@ -52,7 +52,7 @@ public final class MapPanelRecompose implements N1.e_2 {
         // bit, and $$default is passed unchanged.
         int changed = G.d_2.V(this.$$changed | 1);
         int changed1 = G.d_2.V(this.$$changed1);
-        RadioPanelKt.PttPanel(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit,
+        RadioScreensKt.TalkGroupPanel(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit,
                 this.$micHeld, this.$showBadge, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$scale,
                 this.$listenOnly, this.$compact, composer, changed, changed1, this.$$default);
         return A1.n_2.a;

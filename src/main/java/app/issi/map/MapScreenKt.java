@@ -316,14 +316,14 @@ public abstract class MapScreenKt {
             // Shows txLevel while transmitting, otherwise rxLevel. compact moves from dirty1 bits
             // 19–21 to bits 10–12 (>>9, mask 0x1c00), and 0x180 fills slot 2 for the constant
             // true.
-            RadioPanelKt.LevelMeter(transmitting ? txLevel : rxLevel, transmitting ? "TX" : "RX", true, compact,
+            RadioScreensKt.SignalBar(transmitting ? txLevel : rxLevel, transmitting ? "TX" : "RX", true, compact,
                     composer, dirty1 >> 9 & 0x1c00 | 0x180, 0);
             int shifted0 = dirty0 >> 6;
             int shifted1 = dirty1 << 9;
             // Slots are moved to the callee's order: talkgroups 25–27 → 1–3 (>>24), selectedTg
             // 22–24 → 4–6 (>>18), transmitting 13–15 → 7–9 (>>6), tgLocked 1–3 → 10–12 (<<9) and
             // onSelectTg 28–30 → 13–15 (>>15).
-            RadioPanelKt.TalkgroupSelector(talkgroups, selectedTg, transmitting, tgLocked, onSelectTg, composer,
+            RadioScreensKt.TgSelector(talkgroups, selectedTg, transmitting, tgLocked, onSelectTg, composer,
                     dirty0 >> 24 & 0xe | dirty0 >> 18 & 0x70 | shifted0 & 0x380 | shifted1 & 0x1c00
                             | dirty0 >> 15 & 0xe000);
             // Listen-only forces canTalk to false even while transmitting.
@@ -382,7 +382,7 @@ public abstract class MapScreenKt {
             // First flags word: selectedTg 22–24 → 1–3, pttState (dirty1) 22–24 → 7–9,
             // speakingUnit 16–18 → 10–12, micHeld 13–15 → 16–18, showBadge 10–12 → 19–21. The
             // second word moves listenOnly and compact from dirty1 bits 16–21 to 4–9.
-            RadioPanelKt.PttPanel(selectedTg, canTalk, pttState, speakingUnit, shownUnit, micHeld, showBadge,
+            RadioScreensKt.TalkGroupPanel(selectedTg, canTalk, pttState, speakingUnit, shownUnit, micHeld, showBadge,
                     startAction, stopAction, micAction, compact ? 72 : 100, listenOnly, compact, composer,
                     dirty0 >> 21 & 0xe | dirty1 >> 15 & 0x380 | shifted0 & 0x1c00 | dirty1 << 3 & 0x70000
                             | 0x380000 & shifted1,

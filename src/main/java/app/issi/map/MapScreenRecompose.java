@@ -1,17 +1,17 @@
 package app.issi.map;
 
-import model.UnitInfo;
+import app.call2.RxInfo;
 
 /**
- * Re-invokes RadioPanelKt.MapScreen with the captured arguments.
+ * Re-invokes RadioScreensKt.TransmitPanel with the captured arguments.
  */
 public final class MapScreenRecompose implements N1.e_2 {
     public final int mode;
     public final Integer $selectedId;
     public final boolean $talking;
     public final int $pttState;
-    public final UnitInfo $selectedUnit;
-    public final UnitInfo $txUnit;
+    public final RxInfo $selectedUnit;
+    public final RxInfo $txUnit;
     public final boolean $showBadge;
     public final boolean $showAmplifier;
     public final N1.a_2 $onStartTx;
@@ -23,8 +23,8 @@ public final class MapScreenRecompose implements N1.e_2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public MapScreenRecompose(Integer selectedId, boolean talking, int pttState, UnitInfo selectedUnit,
-            UnitInfo txUnit, boolean showBadge, boolean showAmplifier, N1.a_2 onStartTx, N1.a_2 stopTx,
+    public MapScreenRecompose(Integer selectedId, boolean talking, int pttState, RxInfo selectedUnit,
+            RxInfo txUnit, boolean showBadge, boolean showAmplifier, N1.a_2 onStartTx, N1.a_2 stopTx,
             N1.a_2 onNeedMic, float txLevel, boolean canTransmit, boolean pttLocked, int changed, int changed1,
             int mode) {
         this.mode = mode;
@@ -53,13 +53,13 @@ public final class MapScreenRecompose implements N1.e_2 {
         // on $$changed, while $$changed1 is passed without it.
         switch (i) {
             case 0:
-                RadioPanelKt.MapScreen(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit, this.$showBadge, this.$showAmplifier, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$txLevel, this.$canTransmit, this.$pttLocked, p_2Var, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
+                RadioScreensKt.TransmitPanel(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit, this.$showBadge, this.$showAmplifier, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$txLevel, this.$canTransmit, this.$pttLocked, p_2Var, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
                 return A1.n_2.a;
             case 1:
-                RadioPanelKt.MapScreen(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit, this.$showBadge, this.$showAmplifier, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$txLevel, this.$canTransmit, this.$pttLocked, p_2Var, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
+                RadioScreensKt.TransmitPanel(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit, this.$showBadge, this.$showAmplifier, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$txLevel, this.$canTransmit, this.$pttLocked, p_2Var, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
                 return A1.n_2.a;
             default:
-                RadioPanelKt.MapScreen(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit, this.$showBadge, this.$showAmplifier, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$txLevel, this.$canTransmit, this.$pttLocked, p_2Var, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
+                RadioScreensKt.TransmitPanel(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit, this.$showBadge, this.$showAmplifier, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$txLevel, this.$canTransmit, this.$pttLocked, p_2Var, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
                 return A1.n_2.a;
         }
     }

@@ -34,12 +34,12 @@ import w.P_2;
  */
 public abstract class RadioScreensKt {
     /**
-     * busy and cancelled are volatile, so a write on one thread is seen by reads on another. The
+     * micHeld and pttLocked are volatile, so a write on one thread is seen by reads on another. The
      * other mutable statics carry no such guarantee.
      */
-    public static volatile boolean busy;
-    public static volatile boolean cancelled;
-    public static int tapCount;
+    public static volatile boolean micHeld;
+    public static volatile boolean pttLocked;
+    public static int keypadIndex;
     public static long lastTapTime;
     /** Multi-tap keypad layout: the characters cycled by each digit key. */
     public static final String[] KEYPAD_LETTERS = {" 0", ".-_:/@1", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9"};
@@ -47,9 +47,9 @@ public abstract class RadioScreensKt {
      * -1 lies outside the valid key indexes 0 to 9 and outside text positions, which start at 0.
      * For reference, KEYPAD_LETTERS[2] is "abc2".
      */
-    public static int lastKey = -1;
-    public static int selectionStart = -1;
-    public static int selectionEnd = -1;
+    public static int selectedTgIndex = -1;
+    public static int lastSignalLevel = -1;
+    public static int pendingTgIndex = -1;
 
     public static final void CallPanel(boolean connected, CallState call, float txLevel, float rxLevel,
             boolean pttEnabled, boolean pendingReply, N1.e_2 onStart, N1.a_2 onAnswer, N1.a_2 onHangup,
@@ -180,7 +180,7 @@ public abstract class RadioScreensKt {
                 }
                 N1.c_2 onValueChange = (N1.c_2) inputHandler;
                 composer.q(false);
-                R0_2.a(value, onValueChange, fillMaxWidth, false, false, null, CallPanelSingletons.issiFieldLabel,
+                R0_2.a(value, onValueChange, fillMaxWidth, false, false, null, ActionButtonLambdas.destinationLambda,
                         null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null,
                         null, composer, 1573296, 12779520, 0, 8224696);
                 S.h_2 centerVertically = S.b_2.n;
@@ -230,13 +230,13 @@ public abstract class RadioScreensKt {
                         | ((dirty1 & 0x70) == 32 ? 1 : 0);
                 Object callSlot = composer.L();
                 if (callInvalid != 0 || callSlot == empty) {
-                    composer.d0(callSlot = new SettingsObserver(pttEnabled, onStart, onNeedMic, callsignInput,
+                    composer.d0(callSlot = new CallStartAction(pttEnabled, onStart, onNeedMic, callsignInput,
                             duplexFlag));
                 }
                 N1.a_2 onCall = (N1.a_2) callSlot;
                 composer.q(false);
                 V0_2.b(onCall, fillMaxWidth, canCall, null, null, null, null, null, null,
-                        CallPanelSingletons.callButtonContent, composer, 805306416, 504);
+                        ActionButtonLambdas.callLambda, composer, 805306416, 504);
                 composer.q(false);
             } else {
                 composer.U(1090158139);
@@ -380,15 +380,15 @@ public abstract class RadioScreensKt {
                             | ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
                     Object answerSlot = composer.L();
                     if (answerInvalid != 0 || answerSlot == empty) {
-                        answerSlot = new ExtraButtonLambdas(pttEnabled, onAnswer, onNeedMic);
+                        answerSlot = new AnswerAction(pttEnabled, onAnswer, onNeedMic);
                         composer.d0(answerSlot);
                     }
                     N1.a_2 onAnswerClick = (N1.a_2) answerSlot;
                     composer.q(false);
                     V0_2.b(onAnswerClick, O_2.a(), false, null, null, null, null, null, null,
-                            CallPanelSingletons.answerButtonContent, composer, 805306368, 508);
+                            ActionButtonLambdas.replyLambda, composer, 805306368, 508);
                     V0_2.d(onHangup, O_2.a(), false, null, null, null, null, null, null,
-                            CallPanelSingletons.rejectButtonContent, composer, dirty >> 27 & 0xe | 0x30000000, 508);
+                            ActionButtonLambdas.rejectLambda, composer, dirty >> 27 & 0xe | 0x30000000, 508);
                     composer.q(true);
                 }
                 composer.q(false);
@@ -400,7 +400,7 @@ public abstract class RadioScreensKt {
                     // an ActionTask built from onFloor and call.
                     if (pendingReply) {
                         composer.U(1091988999);
-                        A1.n_2 unit = A1.n_2.a;
+                        kotlin.Unit unit = A1.n_2.a;
                         composer.U(-518962345);
                         // The hold handler is rebuilt only when onFloor's slot in dirty1 holds the
                         // changed marker 4.
@@ -458,7 +458,7 @@ public abstract class RadioScreensKt {
                 composer.q(false);
                 if (!inbound || callConnected) {
                     V0_2.b(onHangup, fillMaxWidth, false, null, null, null, null, null, null,
-                            CallPanelSingletons.hangupButtonContent, composer, dirty >> 27 & 0xe | 0x30000030, 508);
+                            ActionButtonLambdas.hangUpLambda, composer, dirty >> 27 & 0xe | 0x30000030, 508);
                 }
                 composer.q(false);
             }
@@ -543,7 +543,7 @@ public abstract class RadioScreensKt {
         }
         s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new TalkGroupScope(tgGssi, transmitting, seconds, inbound, activity, idle, recording, onStart,
+            scope.d = new MapPanelRecompose(tgGssi, transmitting, seconds, inbound, activity, idle, recording, onStart,
                     onStop, onNeedMic, width, unlockFilter, isRx, changed, changed1, defaults);
         }
     }
@@ -608,7 +608,7 @@ public abstract class RadioScreensKt {
                     composer.q(false);
                     s0 scope = composer.u();
                     if (scope != null) {
-                        scope.d = new MapScreenScope(tgGssi, transmitting, seconds, inbound, activity, idle, recording,
+                        scope.d = new MapScreenRecompose(tgGssi, transmitting, seconds, inbound, activity, idle, recording,
                                 onStart, onStop, onNeedMic, width, unlockFilter, isRx, changed, changed1, 0);
                     }
                     return;
@@ -619,7 +619,7 @@ public abstract class RadioScreensKt {
                 composer.q(false);
                 s0 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new MapScreenScope(tgGssi, transmitting, seconds, inbound, activity, idle, recording,
+                    scope.d = new MapScreenRecompose(tgGssi, transmitting, seconds, inbound, activity, idle, recording,
                             onStart, onStop, onNeedMic, width, unlockFilter, isRx, changed, changed1, 1);
                 }
                 return;
@@ -776,7 +776,7 @@ public abstract class RadioScreensKt {
                 // A missing flag falls back to the radio symbol and a missing callsign to the ISSI
                 // text, so the headline always names the sender.
                 String prefix = flag == null ? "\ud83d\udcfb" : flag;
-                int issi = activity.issi;
+                int issi = activity.source;
                 String callsign = activity.callsign;
                 String headline = prefix + "  " + (callsign == null ? A.m_2.f(issi, "ISSI ") : callsign);
                 long white = Z.t_2.c;
@@ -826,7 +826,7 @@ public abstract class RadioScreensKt {
         }
         s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new MapScreenScope(tgGssi, transmitting, seconds, inbound, activity, idle, recording, onStart,
+            scope.d = new MapScreenRecompose(tgGssi, transmitting, seconds, inbound, activity, idle, recording, onStart,
                     onStop, onNeedMic, width, unlockFilter, isRx, changed, changed1, 2);
         }
     }
@@ -861,7 +861,7 @@ public abstract class RadioScreensKt {
             if (tgList.size() <= 1 || tgGssi == null) {
                 s0 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new UnitListScope(tgList, tgGssi, transmitting, listening, onSelectTg, changed, 0);
+                    scope.d = new UnitListRecompose(tgList, tgGssi, transmitting, listening, onSelectTg, changed, 0);
                 }
                 return;
             }
@@ -909,7 +909,7 @@ public abstract class RadioScreensKt {
             // Switching talkgroup is disabled while transmitting.
             boolean enabled = !transmitting;
             V0_2.d(onPrevious, null, enabled, null, null, null, null, null, null,
-                    TgSelectorSingletons.previousContent, composer, 805306368, 506);
+                    ExtraButtonLambdas.previousLambda, composer, 805306368, 506);
             // Listening is shown both by the suffix and by the label colour.
             String suffix = listening ? "  \u00b7  escuchando" : "";
             String label = "TG " + tgGssi + suffix;
@@ -928,13 +928,13 @@ public abstract class RadioScreensKt {
             }
             N1.a_2 onNext = (N1.a_2) nextSlot;
             composer.q(false);
-            V0_2.d(onNext, null, enabled, null, null, null, null, null, null, TgSelectorSingletons.nextContent,
+            V0_2.d(onNext, null, enabled, null, null, null, null, null, null, ExtraButtonLambdas.nextLambda,
                     composer, 805306368, 506);
             composer.q(true);
         }
         s0 scope = composer.u();
         if (scope != null) {
-            scope.d = new UnitListScope(tgList, tgGssi, transmitting, listening, onSelectTg, changed, 1);
+            scope.d = new UnitListRecompose(tgList, tgGssi, transmitting, listening, onSelectTg, changed, 1);
         }
     }
 
@@ -986,7 +986,7 @@ public abstract class RadioScreensKt {
             }
             c0_2 afterglow = (c0_2) peakSlot;
             composer.q(false);
-            A1.n_2 unit = A1.n_2.a;
+            kotlin.Unit unit = A1.n_2.a;
             composer.U(1498218110);
             Object fadeSlot = composer.L();
             if (fadeSlot == empty) {

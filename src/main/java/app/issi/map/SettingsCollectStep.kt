@@ -12,9 +12,9 @@ import androidx.compose.ui.geometry.Offset
 @Suppress("CLASSNAME", "FILENAME")
 class SettingsCollectStep(
   private val enabled: Boolean,
-  private val onStart: () -> Unit,
-  private val onFinish: () -> Unit,
-  private val onSkip: () -> Unit,
+  private val onStart: () -> Any?,
+  private val onFinish: () -> Any?,
+  private val onSkip: () -> Any?,
 ) {
   suspend fun PressGestureScope.step(value: Offset) {
     if (!enabled) {

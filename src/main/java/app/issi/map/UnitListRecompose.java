@@ -3,7 +3,7 @@ package app.issi.map;
 import java.util.ArrayList;
 
 /**
- * Re-invokes RadioPanelKt.TalkgroupSelector, passing $scopedUnits as its first argument.
+ * Re-invokes RadioScreensKt.TgSelector, passing $scopedUnits as its first argument.
  */
 public final class UnitListRecompose implements N1.e_2 {
     public final int mode;
@@ -32,13 +32,13 @@ public final class UnitListRecompose implements N1.e_2 {
         switch (this.mode) {
             case 0: {
                 G.p_2 composer = (G.p_2) obj;
-                RadioPanelKt.TalkgroupSelector(this.$scopedUnits, this.$selectedId, this.$currentTxContext,
+                RadioScreensKt.TgSelector(this.$scopedUnits, this.$selectedId, this.$currentTxContext,
                         this.$txActive, this.$onSelect, composer, G.d_2.V(this.$$changed | 1));
                 return A1.n_2.a;
             }
             default: {
                 G.p_2 composer = (G.p_2) obj;
-                RadioPanelKt.TalkgroupSelector(this.$scopedUnits, this.$selectedId, this.$currentTxContext,
+                RadioScreensKt.TgSelector(this.$scopedUnits, this.$selectedId, this.$currentTxContext,
                         this.$txActive, this.$onSelect, composer, G.d_2.V(this.$$changed | 1));
                 return A1.n_2.a;
             }

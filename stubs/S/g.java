@@ -1,0 +1,7 @@
+package S;
+
+/** Stand-in for Compose's Alignment.Horizontal. */
+public final class g {
+    g() {
+    }
+}

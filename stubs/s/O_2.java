@@ -1,0 +1,11 @@
+package s;
+
+/** Stand-in for Compose's RowScope: a() is Modifier.weight(1f), which nothing measures. */
+public final class O_2 {
+    private O_2() {
+    }
+
+    public static S.q_2 a() {
+        return S.n_2.a;
+    }
+}
