@@ -608,8 +608,8 @@ public abstract class RadioScreensKt {
                     composer.q(false);
                     s0 scope = composer.u();
                     if (scope != null) {
-                        scope.d = new MapScreenRecompose(tgGssi, transmitting, seconds, inbound, activity, idle, recording,
-                                onStart, onStop, onNeedMic, width, unlockFilter, isRx, changed, changed1, 0);
+                        scope.d = new MapScreenRecompose(tgGssi, transmitting, seconds, inbound, activity, idle,
+                                recording, onStart, onStop, onNeedMic, width, unlockFilter, isRx, changed, changed1, 0);
                     }
                     return;
                 }
