@@ -26,4 +26,9 @@ public final class d_2 {
     public static g1.b_2 Q(String name) {
         return new g1.b_2(name);
     }
+
+    /** Modifier.shadow(elevation, shape): nothing is drawn */
+    public static S.q_2 S(S.q_2 modifier, float elevation, E0.a_2 shape) {
+        return modifier;
+    }
 }
