@@ -69,7 +69,7 @@ public final class RecordToggleAction implements Function0 {
                 synchronized (session.queue) {
                     session.queue.clear();
                 }
-                resetter.reset(PlaybackState.RECORDING);
+                resetter.invoke(PlaybackState.RECORDING);
                 TransmitChain transmitChain = new TransmitChain(new AudioFrameHandler(1, session), txEnabled, rxEnabled, loopbackEnabled, null, null, null, 112);
                 transmitChain.start();
                 // The chain is assigned before the timer thread starts, so that thread sees it.

@@ -53,7 +53,7 @@ public final class PlaybackTask implements N1.a_2 {
                                     chain.stop();
                                 }
                                 session.txChain = null;
-                                session.host.invoke(PlaybackState.PLAYING);
+                                session.host.n(PlaybackState.PLAYING);
                                 // Playback runs on its own thread so this watchdog returns right
                                 // away.
                                 a.a_2.F("tetra-loopback-play", new PlaybackTask(session, 1));
@@ -117,7 +117,7 @@ public final class PlaybackTask implements N1.a_2 {
                     int size = list.size();
                     args[0] = seconds;
                     // Format uses the default locale, so the decimal mark may be a comma.
-                    logger.invoke(size + "tr " + String.format("%.1f", Arrays.copyOf(args, 1)) + "s pico=" + peak + " fs=" + clips + " saltos=" + jumps);
+                    logger.n(size + "tr " + String.format("%.1f", Arrays.copyOf(args, 1)) + "s pico=" + peak + " fs=" + clips + " saltos=" + jumps);
                     try {
                         for (short[] frame : (List<short[]>) list) {
                             // Playback stops early once the session is no longer active.
@@ -143,7 +143,7 @@ public final class PlaybackTask implements N1.a_2 {
                             }
                         }
                     } catch (Throwable error) {
-                        logger.invoke("error reproduciendo: " + error.getMessage());
+                        logger.n("error reproduciendo: " + error.getMessage());
                     }
                     // Stop and release each have their own try, so release still runs if stop
                     // throws.
@@ -160,7 +160,7 @@ public final class PlaybackTask implements N1.a_2 {
                     session.track = null;
                     // DONE is reported only if stop() has not already ended the session.
                     if (session.active) {
-                        session.host.invoke(PlaybackState.DONE);
+                        session.host.n(PlaybackState.DONE);
                     }
                     return n_2.a;
             }
