@@ -4,7 +4,6 @@ import kotlin.Unit;
 import G.V0_2;
 import G.c0_2;
 import kotlin.jvm.functions.Function0;
-import a.Closeables;
 import app.tetra.audio.AudioSession;
 import app.tetra.audio.PlaybackState;
 import app.tetra.audio.PlaybackTask;
@@ -74,7 +73,7 @@ public final class RecordToggleAction implements Function0 {
                 transmitChain.start();
                 // The chain is assigned before the timer thread starts, so that thread sees it.
                 session.txChain = transmitChain;
-                Closeables.startThread("tetra-loopback-timer", new PlaybackTask(session, 0));
+                a.a_2.F("tetra-loopback-timer", new PlaybackTask(session, 0));
             }
             // The session is stored even when no chain was built here, and the next invoke stops
             // it.
