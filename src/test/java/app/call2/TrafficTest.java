@@ -186,4 +186,44 @@ public class TrafficTest {
         assertFalse(report.ok);
         assertTrue(((SdsMessage) ((List<?>) a.heardGroups.getValue()).get(2)).ok);
     }
+
+    @Test
+    public void gpsReportsBecomePositionsAndHistory() throws Exception {
+        TetraDispatchClient a = online(1001, "pw", "10");
+        G.c0_2 gpsText = G.d_2.L("", G.W_2.i);
+        G.c0_2 myLocation = G.d_2.L(null, G.W_2.i);
+        location.ListenerHolder holder = new location.ListenerHolder();
+        holder.listener = new app.call.GpsListener(a, gpsText, myLocation);
+        LocationForwarder forwarder = new LocationForwarder(holder);
+        for (double lat : new double[]{39.40, 39.41, 39.42}) {
+            android.location.Location fix = new android.location.Location("gps");
+            fix.setLatitude(lat);
+            fix.setLongitude(-0.38);
+            fix.setSpeed(12f);
+            forwarder.onLocationChanged(fix);
+        }
+        assertEquals(new kotlin.Pair(39.42, -0.38), myLocation.getValue());
+        String base = "http://127.0.0.1:" + server.port();
+        waitFor(() -> {
+            List<?> units = (List<?>) run(new PositionFetcher(base, null));
+            return units.size() == 1 && ((UnitPos) units.get(0)).lat == 39.42;
+        });
+        UnitPos unit = (UnitPos) ((List<?>) run(new PositionFetcher(base, null))).get(0);
+        assertEquals(1001, unit.issi);
+        assertEquals("EA5AAA", unit.callsign);
+        assertEquals(Integer.valueOf(12), unit.speed);
+        List<?> track = (List<?>) run(new GpsHistoryLoader(base, 1001, 2, null));
+        // the last two points, oldest first
+        assertEquals(List.of(new kotlin.Pair(39.41, -0.38), new kotlin.Pair(39.42, -0.38)), track);
+        // an unknown server gives empty lists, not errors
+        assertTrue(((List<?>) run(new PositionFetcher("http://127.0.0.1:1", null))).isEmpty());
+    }
+
+    private static Object run(kotlin.jvm.functions.Function2 body) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, body);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
