@@ -11,4 +11,9 @@ public final class n_2 {
     public static List f0(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** throwIndexOverflow() */
+    public static void h0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -11,4 +11,7 @@ class Z_2(open: Boolean) {
   suspend fun close() {
     state.value = false
   }
+
+  val isOpen: Boolean
+    get() = state.value as Boolean
 }

@@ -16,6 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeHost {
     public final HostDispatcher dispatcher = new HostDispatcher();
+    /** the values of the composition locals the host provides (platform.LocalsKt) */
+    final java.util.HashMap<Object, Object> provided = new java.util.HashMap<>();
+    /** the focus among the nodes that take it, in tree order (LocalFocusManager) */
+    public final Focus focus = new Focus(this);
+    /** the innermost BackHandler's action, while it is composed */
+    Function0Holder back;
     final p_2 composer = new p_2(this);
     private final Group root = new Group(0, null);
     private final LinkedHashSet<s0> invalid = new LinkedHashSet<>();
@@ -25,7 +31,24 @@ public final class ComposeHost {
     /** the number of the recomposition pass running now */
     long pass;
 
+    /** Provides a composition local's value, as the hosting Activity does for LocalContext. */
+    public void provide(CompositionLocal local, Object value) {
+        provided.put(local, value);
+    }
+
+    /** The system Back: the composed BackHandler's action; false when none takes it. */
+    public boolean back() {
+        Function0Holder handler = back;
+        if (handler == null) {
+            return false;
+        }
+        handler.action.invoke();
+        waitForIdle();
+        return true;
+    }
+
     public void setContent(Function2 content) {
+        provided.put(platform.LocalsKt.LocalFocusManager, focus);
         this.content = content;
         pass++;
         composer.compose(root, null, this::composeRoot);
@@ -174,5 +197,48 @@ public final class ComposeHost {
             todo.addAll(0, node.children);
         }
         return found;
+    }
+
+    /** A BackHandler's action while it is composed. */
+    static final class Function0Holder {
+        kotlin.jvm.functions.Function0 action;
+    }
+
+    /** The host's FocusManager: moves the focus among the nodes that have onFocusChanged, in tree order. */
+    public static final class Focus implements X.FocusManager {
+        private final ComposeHost host;
+        private Node focused;
+
+        Focus(ComposeHost host) {
+            this.host = host;
+        }
+
+        void move(Node to) {
+            Node from = focused;
+            if (from == to) {
+                return;
+            }
+            focused = to;
+            if (from != null && from.onFocusChanged != null) {
+                from.onFocusChanged.invoke((X.FocusState) () -> false);
+            }
+            if (to != null) {
+                to.onFocusChanged.invoke((X.FocusState) () -> true);
+            }
+        }
+
+        /** moveFocus: 1 next, 2 previous */
+        @Override
+        public boolean d(int direction) {
+            List<Node> order = host.collect(node -> node.onFocusChanged != null);
+            if (order.isEmpty()) {
+                return false;
+            }
+            int at = order.indexOf(focused);
+            int next = at < 0 ? 0 : (at + (direction == 2 ? order.size() - 1 : 1)) % order.size();
+            move(order.get(next));
+            host.waitForIdle();
+            return true;
+        }
     }
 }

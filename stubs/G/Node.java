@@ -28,6 +28,9 @@ public final class Node {
     /** from the modifier: a clickable's action; a background's colour (ARGB Long) or brush */
     Function0 tap;
     public Object background;
+    /** a slider's end of change; a focusable node's onFocusChanged (from its modifier) */
+    public Function0 onChangeFinished;
+    Function1 onFocusChanged;
     private final ArrayList<Pointer> pointers = new ArrayList<>();
     ComposeHost host;
     Node parent;
@@ -48,6 +51,7 @@ public final class Node {
      * or block changed. */
     public void setModifier(S.q_2 modifier) {
         tap = null;
+        onFocusChanged = null;
         background = null;
         ArrayList<S.q_2> elements = new ArrayList<>();
         flatten(modifier, elements);
@@ -57,6 +61,8 @@ public final class Node {
                 S.Element e = (S.Element) element;
                 if (e.name.equals("clickable")) {
                     tap = (Function0) e.value;
+                } else if (e.name.equals("onFocusChanged")) {
+                    onFocusChanged = (Function1) e.value;
                 } else {
                     background = e.value;
                 }
@@ -200,5 +206,23 @@ public final class Node {
         StringBuilder out = new StringBuilder();
         print(out, "");
         return out.toString();
+    }
+
+    /** Moves a slider to the value, as a drag that ends there. */
+    public void slide(float value) {
+        Node t = target("slide", n -> n.onValueChange != null && n.kind.equals("Slider"));
+        if (t.enabled) {
+            t.onValueChange.invoke(value);
+            if (t.onChangeFinished != null) {
+                t.onChangeFinished.invoke();
+            }
+        }
+        host.waitForIdle();
+    }
+
+    /** Gives the nearest focusable node (this or an ancestor) the focus. */
+    public void focus() {
+        host.focus.move(target("focus", n -> n.onFocusChanged != null));
+        host.waitForIdle();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * X, l, g0 and q(true) a node; L and d0 are rememberedValue and updateRememberedValue, f/g/c/d
  * changed and h changedInstance; M is inserting and N the compound key hash.
  */
-public final class p_2 {
+public final class p_2 implements runtime.Composer {
     static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
 
     /** getInserting(): the current group is new */
@@ -297,5 +297,53 @@ public final class p_2 {
         if (scope != null) {
             state.addReader(scope);
         }
+    }
+
+    // runtime.Composer: the real member names of the same composer
+
+    @Override
+    public boolean getSkipping() {
+        return C();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        P();
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        U(key);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return L();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        d0(value);
+    }
+
+    @Override
+    public void end(boolean isNode) {
+        q(isNode);
+    }
+
+    @Override
+    public Object consume(Object local) {
+        return host.provided.getOrDefault(local, ((CompositionLocal) local).defaultValue);
+    }
+
+    /** BackHandler(onBack): the host's Back runs it while this group holds it */
+    public void registerBack(kotlin.jvm.functions.Function0 onBack) {
+        Object holder = L();
+        if (holder == l_2.a) {
+            holder = new ComposeHost.Function0Holder();
+            d0(holder);
+        }
+        ((ComposeHost.Function0Holder) holder).action = onBack;
+        host.back = (ComposeHost.Function0Holder) holder;
     }
 }

@@ -5,7 +5,7 @@ package O;
  * material (k for `(composer, changed)`, j for `(scope, composer, changed)`), run in a restart group
  * of its key.
  */
-public final class a_2 implements N1.e_2, N1.f_2 {
+public class a_2 implements N1.e_2, N1.f_2 {
     private final int key;
     private final Object block;
 

@@ -18,6 +18,11 @@ public final class e_2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** dropLast(1) */
+    public static String W(String text) {
+        return StringsKt.dropLast(text, 1);
+    }
+
     /** trim */
     public static CharSequence m0(CharSequence text) {
         return StringsKt.trim(text);

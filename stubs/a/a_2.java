@@ -22,4 +22,19 @@ public final class a_2 {
     public static void l(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** rememberScrollState(): a scroll position (nothing scrolls here) */
+    public static Object C(G.p_2 composer) {
+        Object state = composer.L();
+        if (state == G.l_2.a) {
+            state = G.d_2.L(0, G.W_2.i);
+            composer.d0(state);
+        }
+        return state;
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static S.q_2 J(S.q_2 modifier, Object scrollState) {
+        return modifier;
+    }
 }

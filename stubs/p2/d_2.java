@@ -31,4 +31,7 @@ public final class d_2 {
     public static S.q_2 S(S.q_2 modifier, float elevation, E0.a_2 shape) {
         return modifier;
     }
+
+    /** the cache of the built Filled.PowerSettingsNew icon */
+    public static f0.e_2 a_3;
 }

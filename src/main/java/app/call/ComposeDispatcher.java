@@ -1,9 +1,9 @@
 package app.call;
 
-import G.Composer;
+import runtime.Composer;
 import G.ComposeKt;
 import kotlin.jvm.functions.Function2;
-import O.ComposableContent;
+import composable.ComposableLambda;
 import kotlin.Unit;
 import app.ui.util.UiHelpers;
 import z1.ComposeCalls;
@@ -21,7 +21,7 @@ public final class ComposeDispatcher implements Function2 {
         switch (id) {
             case 1: {
                 // Reading the field makes sure the shared composables are initialized
-                ComposableContent content = SharedComposables.content;
+                ComposableLambda content = ProfileLambdas.initialLambda;
                 this.$$changed = $$changed;
                 return;
             }
@@ -44,7 +44,7 @@ public final class ComposeDispatcher implements Function2 {
                 ((Integer) p2).intValue();
                 // This reads the shared content field before rendering, as the constructor does
                 // for id 1.
-                ComposableContent content = SharedComposables.content;
+                ComposableLambda content = ProfileLambdas.initialLambda;
                 ComposeCalls.render(ComposeKt.updateChangedFlags(this.$$changed | 1), (Composer) p1);
                 return unit;
             }

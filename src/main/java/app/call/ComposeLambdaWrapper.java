@@ -41,13 +41,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                     composer2.U(-1201633092);
                     Object value = composer2.L();
                     if (value == G.l_2.a) {
-                        value = new StateAction(5, (c0_2) this.payload);
+                        value = new StateToggleAction(5, (c0_2) this.payload);
                         composer2.d0(value);
                     }
                     Function0 function0 = (Function0) value;
                     // This q(false) closes the U call above, and the two must stay paired.
                     composer2.q(false);
-                    D.V0_2.e(function0, null, false, null, null, null, null, null, null, ComposableSingletons.buttonContent, composer2, 805306374);
+                    D.V0_2.e(function0, null, false, null, null, null, null, null, null, ProfileLambdas.closeButtonLambda, composer2, 805306374);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.call;
 
 import kotlin.Unit;
-import G.Composer;
+import runtime.Composer;
 import G.ComposeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

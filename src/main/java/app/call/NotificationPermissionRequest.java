@@ -14,7 +14,7 @@ import d.PermissionHost;
 /**
  * Coroutine body that asks for the notification permission when it is missing.
  */
-public final class NotificationPermissionRequest extends SuspendLambda implements Function2 {
+public final class NotificationPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final PermissionHost $permissionLauncher;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import H1.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that never suspends; each run makes at most one write to numberText and then returns
  * Unit.
  */
-public final class PhoneFormatEffect extends SuspendLambda implements Function2 {
+public final class PhoneFormatEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState modeState;
     public final MutableState numberText;
     public final Integer digitLimit;
@@ -28,11 +28,11 @@ public final class PhoneFormatEffect extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is dropped: b copies only the three captured values into a new
         // instance bound to the continuation, and that copy runs.
-        return ((PhoneFormatEffect) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PhoneFormatEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambda
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PhoneFormatEffect(this.digitLimit, this.modeState, this.numberText, continuation);
     }
 

@@ -7,7 +7,7 @@ import material.ButtonKt;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class ProfileDialogContent implements Function2 {
             // point.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
-                remembered = new StateAction(primary, 1, secondary);
+                remembered = new ActionTask(primary, 1, secondary);
                 composer.updateRememberedValue(remembered);
             }
             // Closes the replace group opened above before the button is emitted.

@@ -15,12 +15,12 @@ import material.IconKt;
 import material.SurfaceKt;
 import material.TextKt;
 
-import panels.PanelScreen;
+import z1.ComposeCalls;
 
 import runtime.Composer;
 import runtime.PathBuilder;
 
-import screens.RootScreen;
+import app.ui.util.UiHelpers;
 
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class ProfileFormContent implements Function2 {
         switch (this.index) {
             case 0:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    RootScreen.render(0, composer);
+                    UiHelpers.SettingsScreen(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ProfileFormContent implements Function2 {
             case 6:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda rootLambda = ProfileLambdas.initialLambda;
-                    PanelScreen.render(6, composer);
+                    ComposeCalls.render(6, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -19,7 +19,7 @@ import com.ea5gvk.tetramiura.net.RadioService;
 /**
  * Coroutine body that starts or stops RadioService to match the current connection state.
  */
-public final class RadioServiceToggle extends SuspendLambda implements Function2 {
+public final class RadioServiceToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
     public final MutableState $state;
 

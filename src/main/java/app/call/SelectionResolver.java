@@ -64,7 +64,7 @@ public final class SelectionResolver implements Function0 {
                 Number number;
                 // Kind 0: while the expanded state is true, every available index is returned;
                 // otherwise the result narrows to a single index.
-                ArrayList availableIndices = UiHelpers.buildServiceState(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState).availableIndices();
+                ArrayList availableIndices = UiHelpers.buildServiceState(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState).parseGssis();
                 List selected = availableIndices;
                 if (!UiHelpers.isTrueState((MutableState) this.expandedState)) {
                     MutableState mutableState = (MutableState) this.repository;

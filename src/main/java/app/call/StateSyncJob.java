@@ -12,7 +12,7 @@ import app.ui.util.UiHelpers;
 /**
  * Coroutine body that copies the current frequency into the selected station once.
  */
-public final class StateSyncJob extends SuspendLambda implements Function2 {
+public final class StateSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $currentFrequency;
     public final MutableState $selectedStation;
 

@@ -30,7 +30,7 @@ public final class TrackSelector extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         TrackSelector selector = (TrackSelector) b((kotlin.coroutines.Continuation) obj2, obj);
-        A1.n_2 unit = A1.n_2.a;
+        kotlin.Unit unit = A1.n_2.a;
         selector.q(unit);
         return unit;
     }

@@ -17,8 +17,17 @@ public final class AudioState {
     public static volatile boolean soundsLoaded;
     public static int soundId;
     public static Ringtone ringtone;
+    public static final AudioState instance = new AudioState();
 
     private AudioState() {
+    }
+
+    /** Loads another beep (a raw resource id) into the sound pool; null keeps the current one. */
+    public void update(Object beep) {
+        if (beep != null && soundPool != null && context != null) {
+            soundsLoaded = false;
+            soundId = soundPool.load(context, (Integer) beep, 1);
+        }
     }
 
     public static void startRingtone() {

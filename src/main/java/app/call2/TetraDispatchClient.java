@@ -171,6 +171,8 @@ public final class TetraDispatchClient {
             EndpointCallback callback = new EndpointCallback(self, server);
             int pingInterval = client.B;
             u2.f_2 wsListener = new u2.f_2(k2.e_2.h, request, callback, new Random(), pingInterval, client.C);
+            // Stored before the socket opens: the open handler sends the monitor list through it.
+            self.webSocket = wsListener;
             // A request that already carries Sec-WebSocket-Extensions is refused through the
             // listener with a ProtocolException, not thrown. The listener is still stored in
             // webSocket below.
@@ -247,7 +249,6 @@ public final class TetraDispatchClient {
                 wsListener.g = call;
                 call.e(new y.t_2(wsListener, 24, request2));
             }
-            self.webSocket = wsListener;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

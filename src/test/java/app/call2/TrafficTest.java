@@ -124,8 +124,7 @@ public class TrafficTest {
         assertNull(AudioState.ringtone);
         waitFor(() -> call(a).connected && call(b).connected);
         // full duplex: both microphones stream to the other side
-        assertNotNull(a.listener);
-        assertNotNull(b.listener);
+        waitFor(() -> a.listener != null && b.listener != null);
         waitFor(() -> (Float) a.signalLevel.getValue() > 0.05f && (Float) b.signalLevel.getValue() > 0.05f);
 
         a.hangupCall();

@@ -16,4 +16,12 @@ public final class c_2 {
     public static S.q_2 f(S.q_2 modifier, float min, float max) {
         return modifier;
     }
+
+    /** fillMaxSize */
+    public static final FillElement c = new FillElement();
+
+    /** width(dp) */
+    public static S.q_2 m(S.q_2 modifier, float width) {
+        return modifier;
+    }
 }
