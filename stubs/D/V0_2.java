@@ -23,7 +23,7 @@ public final class V0_2 {
         G.Node node = composer.startNode(kind, (defaults & 2) != 0 ? null : modifier);
         node.onClick = onClick;
         node.enabled = (defaults & 4) != 0 || enabled;
-        content.j(null, composer, 0);
+        content.j(s.O_2.c, composer, 0);
         composer.q(true);
     }
 
@@ -33,7 +33,7 @@ public final class V0_2 {
             Object elevation, Object border, Object contentPadding, Object interactionSource, N1.f_2 content,
             G.p_2 composer, int changed) {
         composer.startNode("TextButton", modifier).onClick = onClick;
-        content.j(null, composer, 0);
+        content.j(s.O_2.c, composer, 0);
         composer.q(true);
     }
 }
