@@ -200,7 +200,7 @@ public class RootScreenTest {
         z.Session.active.invoke(24, true, false);
         settle(() -> z.Session.active.keyValueState.getValue().equals(24));
         z.Session.active.invoke(24, true, false);
-        settle(() -> Boolean.TRUE.equals(vm.transmitting.getValue()));
+        settle(() -> Boolean.TRUE.equals(z.Session.active.pttPressed.getValue()));
         z.Session.active.invoke(24, false, false);
         host.waitForIdle();
         assertTrue("toggle mode: the release keeps talking", (Boolean) vm.transmitting.getValue());
@@ -209,7 +209,7 @@ public class RootScreenTest {
         // hold mode
         host.find("PTT mantenido (soltar para dejar de hablar)").parent().children().get(1).toggle();
         z.Session.active.invoke(24, true, false);
-        settle(() -> Boolean.TRUE.equals(vm.transmitting.getValue()));
+        settle(() -> Boolean.TRUE.equals(z.Session.active.pttPressed.getValue()));
         z.Session.active.invoke(24, false, false);
         settle(() -> !(Boolean) vm.transmitting.getValue());
 
