@@ -88,7 +88,7 @@ public final class ComposeHost {
 
     /** Runs the tasks due now (effects, gestures, recompositions) until none is left. */
     public void waitForIdle() {
-        for (int n = 0; dispatcher.runNext(dispatcher.getNow()); n++) {
+        for (int n = 0; dispatcher.runNext(dispatcher.getNow()) || dispatcher.awaitOutside(); n++) {
             if (n > 100_000) {
                 throw new IllegalStateException("the composition does not settle");
             }
@@ -174,5 +174,13 @@ public final class ComposeHost {
             todo.addAll(0, node.children);
         }
         return found;
+    }
+
+    final java.util.HashMap<CompositionLocal, Object> locals = new java.util.HashMap<>();
+
+    /** Provides a composition local's value (for example LocalContext) to the whole content. */
+    public ComposeHost provide(CompositionLocal local, Object value) {
+        locals.put(local, value);
+        return this;
     }
 }

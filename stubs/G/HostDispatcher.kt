@@ -1,6 +1,9 @@
 package G
 
 import java.util.PriorityQueue
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -11,6 +14,7 @@ import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +35,8 @@ class HostDispatcher : CoroutineDispatcher(), Delay {
 
   @Volatile var failure: Throwable? = null
 
-  val scope = CoroutineScope(this + SupervisorJob() + CoroutineExceptionHandler { _, e -> failure = failure ?: e })
+  val scope =
+    CoroutineScope(this + SupervisorJob() + OutsideWork(this) + CoroutineExceptionHandler { _, e -> failure = failure ?: e })
 
   override fun dispatch(context: CoroutineContext, block: Runnable) = post(0, block)
 
@@ -56,7 +61,7 @@ class HostDispatcher : CoroutineDispatcher(), Delay {
   }
 
   fun advanceTo(time: Long) {
-    while (runNext(time)) {}
+    while (runNext(time) || awaitOutside()) {}
     synchronized(queue) { if (time > now) now = time }
   }
 
@@ -68,4 +73,44 @@ class HostDispatcher : CoroutineDispatcher(), Delay {
   @Suppress("UNCHECKED_CAST")
   fun launch(block: Function2<*, *, *>, receiver: Any?): Job =
     scope.launch { (block as suspend Any?.() -> Unit).invoke(receiver) }
+
+  /** slices of the host's coroutines running now, on any thread (see OutsideWork) */
+  internal val running = AtomicInteger()
+
+  /**
+   * With no task due: waits, up to 10 s, while the host's coroutines work on other threads (the
+   * blocks of `withContext(Dispatchers.IO)`, a launch on another dispatcher) until they hand a task
+   * back; false when none works outside. Called between tasks, so no slice runs on the host then.
+   */
+  fun awaitOutside(): Boolean {
+    val deadline = System.nanoTime() + 10_000_000_000L
+    while (true) {
+      // in this order: a job on another dispatcher is active until it completes, and its slice
+      // counts in running from before that until after it has posted the resumption
+      val outside = outside(scope.coroutineContext[Job]!!) || running.get() > 0
+      synchronized(queue) { if (queue.peek()?.let { it.time <= now } == true) return true }
+      if (!outside) return false
+      check(System.nanoTime() < deadline) { "work outside the host did not finish in 10 s" }
+      Thread.sleep(2)
+    }
+  }
+
+  private fun outside(job: Job): Boolean = job.children.any {
+    (!it.isCompleted && it is Continuation<*> && it.context[ContinuationInterceptor] !== this) || outside(it)
+  }
+}
+
+/** Counts the host's coroutine slices while they run; it rides along into `withContext` blocks. */
+private class OutsideWork(private val host: HostDispatcher) : ThreadContextElement<Unit> {
+  companion object Key : CoroutineContext.Key<OutsideWork>
+
+  override val key: CoroutineContext.Key<*> get() = Key
+
+  override fun updateThreadContext(context: CoroutineContext) {
+    host.running.incrementAndGet()
+  }
+
+  override fun restoreThreadContext(context: CoroutineContext, oldState: Unit) {
+    host.running.decrementAndGet()
+  }
 }

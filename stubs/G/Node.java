@@ -201,4 +201,7 @@ public final class Node {
         print(out, "");
         return out.toString();
     }
+
+    /** an AndroidView's view, made once by its factory */
+    public android.view.View view;
 }

@@ -37,4 +37,9 @@ public final class d_2 {
     public static void c(Object key, Function1 effect, p_2 composer) {
         composer.effect(key, null, new Effect(composer.host, null, effect, null));
     }
+
+    /** currentCompositeKeyHash (the second call form's composer.N) */
+    public static int F(p_2 composer) {
+        return composer.N;
+    }
 }

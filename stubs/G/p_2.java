@@ -298,4 +298,29 @@ public final class p_2 {
             state.addReader(scope);
         }
     }
+
+    /** getInserting() in the second call form (M) */
+    public boolean B() {
+        return M;
+    }
+
+    /** endReplaceGroup() in the second call form (q(false)) */
+    public void t() {
+        q(false);
+    }
+
+    /** endNode() in the second call form (q(true)) */
+    public void s() {
+        q(true);
+    }
+
+    /** currentCompositionLocalMap in the second call form (m()) */
+    public n0 y() {
+        return m();
+    }
+
+    /** consume(local): the value the host provides for it (ComposeHost.provide), or null */
+    public Object k(CompositionLocal local) {
+        return host.locals.get(local);
+    }
 }

@@ -11,4 +11,14 @@ public final class i_2 {
 
     private i_2() {
     }
+
+    /** Constructor in the second call form */
+    public static n_2 a() {
+        return b;
+    }
+
+    /** SetModifier in the second call form: the property the calls after s.f_2.c still set */
+    public static h_2 d() {
+        return c;
+    }
 }

@@ -9,4 +9,13 @@ public final class k_2 {
 
     private k_2() {
     }
+
+    /** SpaceBetween */
+    public static final b_2 e = new b_2() {
+    };
+
+    /** spacedBy(space) in the second call form */
+    public static b_2 g(float space) {
+        return new g(space);
+    }
 }

@@ -3,13 +3,12 @@ package app.call;
 import androidx.compose.runtime.MutableState;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a fixed value into one state, chosen by kind; kinds repeat (1, 3, 8 and any unlisted kind
  * set true; 4, 6, 7 false; 2, 5 null), so callers depend on the numbers.
  */
-public final class StateToggleAction implements Function0 {
+public final class StateToggleAction implements N1.a_2 {
     public final int kind;
     public final MutableState state;
 
@@ -19,7 +18,7 @@ public final class StateToggleAction implements Function0 {
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final Object d() {
         switch (this.kind) {
             case 0:
                 // Kind 0 flips the current truth value as read by isTrueState.

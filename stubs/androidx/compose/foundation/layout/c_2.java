@@ -16,4 +16,9 @@ public final class c_2 {
     public static S.q_2 f(S.q_2 modifier, float min, float max) {
         return modifier;
     }
+
+    /** fillMaxWidth() in the second call form */
+    public static S.q_2 d(S.q_2 modifier) {
+        return modifier.e(a);
+    }
 }

@@ -130,7 +130,7 @@ public abstract class InboxScreenKt {
             P1_2.b(label, null, textColor, p2.l_2.A(12), null, bold, E0.r_2.c, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200064, 0, 130962);
             // Outgoing messages that were not confirmed are marked with a cross
-            P1_2.b(timeFormat.format(new Date(message.timestamp)) + (!incoming && !message.ok ? " \u2715" : ""),
+            P1_2.b(timeFormat.format(new Date(message.ts)) + (!incoming && !message.ok ? " \u2715" : ""),
                     null, textColor, p2.l_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3456, 0, 131058);
             // These three q(true) calls pair, in reverse, with the header row, column and box
@@ -381,7 +381,7 @@ public abstract class InboxScreenKt {
             composer.q(false);
             // dirty >> 12 & 0xe forwards text's slot (0xe000) as slot 0, matching text as the
             // first argument.
-            R0_2.a(text, onTextCallback, textFieldModifier, false, false, null, SdsScreenSingletons.messageLabel,
+            R0_2.a(text, onTextCallback, textFieldModifier, false, false, null, OutlinedButtonLambdas.messageLambda,
                     null, null, null, null, null, null, false, null, textKeyboardOptions, null, false, 0, 0, null,
                     null, null, composer, dirty >> 12 & 0xe | 0x180000, 196608, 0, 8355768);
             composer.U(-679077646);
@@ -410,7 +410,7 @@ public abstract class InboxScreenKt {
             N1.a_2 onSendClick = (N1.a_2) sendValue;
             composer.q(false);
             V0_2.b(onSendClick, fillMaxWidth, canSend, null, null, null, null, null, null,
-                    SdsScreenSingletons.sendButtonLabel, composer, 805306416, 504);
+                    OutlinedButtonLambdas.sendSdsLambda, composer, 805306416, 504);
             P1_2.b("Servicios 9998", null, 0L, p2.l_2.A(13), null, E0.l_2.h, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199686, 0, 131030);
             P1_2.b("wx + ciudad \u00b7 horoscopo + signo \u00b7 whois + indicativo \u00b7 gps + indicativo", null,
@@ -451,7 +451,7 @@ public abstract class InboxScreenKt {
             }
             N1.a_2 onWx = (N1.a_2) wxValue;
             composer.t();
-            V0_2.d(onWx, O_2.a(), false, null, null, null, null, null, null, SdsScreenSingletons.wxButtonLabel,
+            V0_2.d(onWx, O_2.a(), false, null, null, null, null, null, null, OutlinedButtonLambdas.wxLambda,
                     composer, 805306368, 508);
             composer.U(986683561);
             int horoscopeChanged = (onGroupBits == 8388608 ? 1 : 0) | (onDestBits == 2048 ? 1 : 0)
@@ -464,7 +464,7 @@ public abstract class InboxScreenKt {
             N1.a_2 onHoroscope = (N1.a_2) horoscopeValue;
             composer.t();
             V0_2.d(onHoroscope, O_2.a(), false, null, null, null, null, null, null,
-                    SdsScreenSingletons.horoscopeButtonLabel, composer, 805306368, 508);
+                    OutlinedButtonLambdas.hoursLambda, composer, 805306368, 508);
             composer.U(986687205);
             int whoisChanged = (onGroupBits == 8388608 ? 1 : 0) | (onDestBits == 2048 ? 1 : 0)
                     | (onTextBits == 131072 ? 1 : 0);
@@ -476,7 +476,7 @@ public abstract class InboxScreenKt {
             N1.a_2 onWhois = (N1.a_2) whoisValue;
             composer.t();
             V0_2.d(onWhois, O_2.a(), false, null, null, null, null, null, null,
-                    SdsScreenSingletons.whoisButtonLabel, composer, 805306368, 508);
+                    OutlinedButtonLambdas.whoisLambda, composer, 805306368, 508);
             composer.U(986690691);
             int gpsChanged = (onGroupBits == 8388608 ? 1 : 0) | (onDestBits == 2048 ? 1 : 0)
                     | (onTextBits == 131072 ? 1 : 0);
@@ -487,7 +487,7 @@ public abstract class InboxScreenKt {
             }
             N1.a_2 onGps = (N1.a_2) gpsValue;
             composer.t();
-            V0_2.d(onGps, O_2.a(), false, null, null, null, null, null, null, SdsScreenSingletons.gpsButtonLabel,
+            V0_2.d(onGps, O_2.a(), false, null, null, null, null, null, null, OutlinedButtonLambdas.gpsLambda,
                     composer, 805306368, 508);
             composer.s();
             composer.U(-679028133);
@@ -517,7 +517,7 @@ public abstract class InboxScreenKt {
                 P1_2.b(errorText, O_2.a(), errorColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3456, 0, 131056);
                 V0_2.d(onClearError, null, false, null, null, null, null, null, null,
-                        SdsScreenSingletons.clearErrorLabel, composer, dirty1All >> 6 & 0xe | 0x30000000, 510);
+                        OutlinedButtonLambdas.okLambda, composer, dirty1All >> 6 & 0xe | 0x30000000, 510);
                 composer.s();
             }
             composer.t();
@@ -556,7 +556,7 @@ public abstract class InboxScreenKt {
                 N1.a_2 onAll = (N1.a_2) allValue;
                 composer.t();
                 V0_2.d(onAll, O_2.a(), false, null, null, null, null, null, null,
-                        SdsScreenSingletons.allButtonLabel, composer, 805306374, 508);
+                        OutlinedButtonLambdas.historyLambda, composer, 805306374, 508);
                 composer.t();
             } else {
                 composer.U(986713038);
@@ -571,7 +571,7 @@ public abstract class InboxScreenKt {
                 N1.a_2 onAll = (N1.a_2) allValue;
                 composer.t();
                 V0_2.b(onAll, O_2.a(), false, null, null, null, null, null, null,
-                        SdsScreenSingletons.allButtonLabelSelected, composer, 805306374, 508);
+                        OutlinedButtonLambdas.historyAltLambda, composer, 805306374, 508);
                 composer.t();
             }
             // Number of incoming messages shown on the inbox button

@@ -14,12 +14,12 @@ import org.osmdroid.views.MapView;
  */
 public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
 
-    public final A1.h_2 location;
+    public final kotlin.Pair location;
     public final MapView mapView;
     public final c0_2 centerRequested;
     public final c0_2 units;
 
-    public MapCenterCoroutine(A1.h_2 pair, MapView mapView, c0_2 mutableState, c0_2 mutableState2, kotlin.coroutines.Continuation completion) {
+    public MapCenterCoroutine(kotlin.Pair pair, MapView mapView, c0_2 mutableState, c0_2 mutableState2, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.location = pair;
         this.mapView = mapView;
@@ -40,7 +40,7 @@ public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
         // kept on this instance.
         MapCenterCoroutine create = (MapCenterCoroutine)
                 b((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        A1.n_2 unit = A1.n_2.a;
+        kotlin.Unit unit = A1.n_2.a;
         create.q(unit);
         return unit;
     }
@@ -51,12 +51,12 @@ public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
         Q1.a_2.t0($result);
         c0_2 mutableState = this.centerRequested;
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            A1.h_2 loc = this.location;
+            kotlin.Pair loc = this.location;
             GeoPoint bGeoPoint;
             // The own location takes precedence over units. With neither, the map does not move
             // and the flag stays false, so a later run can try again.
             if (loc != null) {
-                bGeoPoint = new GeoPoint(((Number) loc.d).doubleValue(), ((Number) loc.e).doubleValue());
+                bGeoPoint = new GeoPoint(((Number) loc.getFirst()).doubleValue(), ((Number) loc.getSecond()).doubleValue());
             } else {
                 // Only the first unit in the list is considered.
                 UnitPos firstOrNull = (UnitPos) B1.m_2.o0((List) this.units.getValue());

@@ -24,7 +24,7 @@ import org.osmdroid.views.overlay.Polyline;
  */
 public final class MapOverlayUpdater implements N1.c_2 {
 
-    public final A1.h_2 location;
+    public final kotlin.Pair location;
     public final boolean highlighted;
     public final Integer selectedIssi;
     public final Context context;
@@ -32,7 +32,7 @@ public final class MapOverlayUpdater implements N1.c_2 {
     public final Integer focusedIssi;
     public final c0_2 units;
 
-    public MapOverlayUpdater(A1.h_2 location, boolean highlighted, Integer selectedIssi, Context context, c0_2 routes, Integer focusedIssi, c0_2 units) {
+    public MapOverlayUpdater(kotlin.Pair location, boolean highlighted, Integer selectedIssi, Context context, c0_2 routes, Integer focusedIssi, c0_2 units) {
         this.location = location;
         this.highlighted = highlighted;
         this.selectedIssi = selectedIssi;
@@ -110,16 +110,16 @@ public final class MapOverlayUpdater implements N1.c_2 {
                 overlays2.add(ruMarker);
             }
         }
-        A1.h_2 pair = this.location;
+        kotlin.Pair pair = this.location;
         if (pair != null) {
             // The own marker is red while highlighted and green otherwise.
             int clr2 = highlighted ? Color.RED : Color.rgb(34, 197, 94);
             List<Overlay> overlays3 = mv.getOverlays();
             String markerTitle = "Yo" + (this.selectedIssi != null ? A.m_2.f(this.selectedIssi.intValue(), " · ISSI ") : "");
-            String markerSnippet = String.format("lat %.5f  lon %.5f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) pair.d).doubleValue()), Double.valueOf(((Number) pair.e).doubleValue())}, 2));
+            String markerSnippet = String.format("lat %.5f  lon %.5f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) pair.getFirst()).doubleValue()), Double.valueOf(((Number) pair.getSecond()).doubleValue())}, 2));
             BitmapDrawable markerIcon = MapScreenKt.createCircleDrawable(context, clr2);
             Marker meMarker = new Marker(mv);
-            meMarker.setPosition(new GeoPoint(((Number) pair.d).doubleValue(), ((Number) pair.e).doubleValue()));
+            meMarker.setPosition(new GeoPoint(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue()));
             meMarker.setAnchor(0.5f, 0.5f);
             meMarker.setIcon(markerIcon);
             meMarker.setTitle(markerTitle);

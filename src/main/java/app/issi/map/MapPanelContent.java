@@ -13,7 +13,7 @@ public final class MapPanelContent implements N1.e_2 {
     public final String label;
     public final boolean enabled;
     public final Integer selectedId;
-    public final A1.h_2 location;
+    public final kotlin.Pair location;
     public final boolean showLocation;
     public final RxInfo routeState;
     public final RxInfo trackState;
@@ -35,7 +35,7 @@ public final class MapPanelContent implements N1.e_2 {
     public final int flagsZ;
     public final int flagsA;
 
-    public MapPanelContent(String label, boolean enabled, Integer selectedId, A1.h_2 location, boolean showLocation, RxInfo routeState, RxInfo trackState, Integer focusId, ArrayList routes, N1.c_2 mapContent, boolean clickable, float zoom, float padding, boolean flagQ, boolean flagR, boolean flagS, boolean flagT, int style, N1.a_2 leading, N1.a_2 trailing, N1.a_2 bottom, int modifier, int flagsZ, int flagsA) {
+    public MapPanelContent(String label, boolean enabled, Integer selectedId, kotlin.Pair location, boolean showLocation, RxInfo routeState, RxInfo trackState, Integer focusId, ArrayList routes, N1.c_2 mapContent, boolean clickable, float zoom, float padding, boolean flagQ, boolean flagR, boolean flagS, boolean flagT, int style, N1.a_2 leading, N1.a_2 trailing, N1.a_2 bottom, int modifier, int flagsZ, int flagsA) {
         this.label = label;
         this.enabled = enabled;
         this.selectedId = selectedId;

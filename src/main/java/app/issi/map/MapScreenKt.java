@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.UnitInfo;
+import app.call2.RxInfo;
 
 import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
@@ -28,7 +28,7 @@ import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
 import org.osmdroid.views.CustomZoomButtonsController;
 import org.osmdroid.views.MapView;
 
-import ui.DefaultAction;
+import app.call.DefaultValueProvider;
 
 public abstract class MapScreenKt {
     /**
@@ -36,8 +36,8 @@ public abstract class MapScreenKt {
      * and PTT panel. changed, changed1 and changed2 carry one 3-bit slot per parameter; slot k of
      * a word spans bits 3k+1..3k+3, with ten slots in each of the first two words.
      */
-    public static final void MapPanel(String httpBase, boolean connected, Integer focusUnitId, A1.h_2 myLocation,
-            boolean transmitting, UnitInfo speakingUnit, UnitInfo lastUnit, Integer selectedTg,
+    public static final void MapPanel(String httpBase, boolean connected, Integer focusUnitId, kotlin.Pair myLocation,
+            boolean transmitting, RxInfo speakingUnit, RxInfo lastUnit, Integer selectedTg,
             ArrayList talkgroups, N1.c_2 onSelectTg, boolean tgLocked, float txLevel, float rxLevel,
             boolean showBadge, boolean micHeld, boolean listenOnly, boolean compact, int pttState,
             N1.a_2 onStartTx, N1.a_2 onStopTx, N1.a_2 onNeedMic, G.p_2 composer, int changed, int changed1,
@@ -170,7 +170,7 @@ public abstract class MapScreenKt {
             // the update callback.
             Integer speakingUnitId;
             if (speakingUnit != null) {
-                speakingUnitId = speakingUnit.id;
+                speakingUnitId = speakingUnit.source;
             } else {
                 speakingUnitId = null;
             }
@@ -191,18 +191,18 @@ public abstract class MapScreenKt {
                 view.setFocusableInTouchMode(false);
                 view.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.ALWAYS);
                 view.getController().setZoom(13.0);
-                view.setOnTouchListener(new MapTouchListener());
+                view.setOnTouchListener(new ParentTouchListener());
                 composer.d0(mapValue);
             }
             MapView mapView = (MapView) mapValue;
             composer.q(false);
-            A1.n_2 unit = A1.n_2.a;
+            kotlin.Unit unit = A1.n_2.a;
             composer.U(-1505091945);
             // The dispose callback (mode 0) is rebuilt only when the remembered MapView differs.
             boolean mapChanged = composer.h(mapView);
             Object disposeValue = composer.L();
             if (mapChanged || disposeValue == empty) {
-                disposeValue = new MapViewCallback(0, mapView);
+                disposeValue = new MapViewEffect(0, mapView);
                 composer.d0(disposeValue);
             }
             N1.c_2 onDispose = (N1.c_2) disposeValue;
@@ -243,7 +243,7 @@ public abstract class MapScreenKt {
             boolean centerChanged = locationBits == 2048 | composer.h(mapView);
             Object centerValue = composer.L();
             if (centerChanged || centerValue == empty) {
-                centerValue = new CenterMapEffect(myLocation, mapView, centeredState, unitsState, null);
+                centerValue = new MapCenterCoroutine(myLocation, mapView, centeredState, unitsState, null);
                 composer.d0(centerValue);
             }
             N1.e_2 centerEffect = (N1.e_2) centerValue;
@@ -277,7 +277,7 @@ public abstract class MapScreenKt {
             boolean factoryChanged = composer.h(mapView);
             Object factoryValue = composer.L();
             if (factoryChanged || factoryValue == empty) {
-                factoryValue = new MapViewCallback(1, mapView);
+                factoryValue = new MapViewEffect(1, mapView);
                 composer.d0(factoryValue);
             }
             N1.c_2 factory = (N1.c_2) factoryValue;
@@ -293,7 +293,7 @@ public abstract class MapScreenKt {
                     | (dirty0 & 0xe000) == 16384 | locationBits == 2048 | composer.h(context);
             Object updateValue = composer.L();
             if (updateChanged || updateValue == empty) {
-                updateValue = new MapViewUpdate(myLocation, transmitting, focusUnitId, context, positionsState,
+                updateValue = new MapOverlayUpdater(myLocation, transmitting, focusUnitId, context, positionsState,
                         speakingUnitId, unitsState);
                 composer.d0(updateValue);
             }
@@ -330,7 +330,7 @@ public abstract class MapScreenKt {
             boolean canTalk = listenOnly ? false : transmitting;
             // No unit is shown while transmitting; otherwise lastUnit is shown, falling back to
             // speakingUnit when it is null.
-            UnitInfo shownUnit = transmitting ? null : lastUnit == null ? speakingUnit : lastUnit;
+            RxInfo shownUnit = transmitting ? null : lastUnit == null ? speakingUnit : lastUnit;
             // In listen-only mode the PTT callbacks are replaced by a remembered default action
             composer.U(-1291257418);
             // Each of the three replacements has its own stored slot, created on the first
@@ -340,7 +340,7 @@ public abstract class MapScreenKt {
                 composer.U(-1291257062);
                 Object action = composer.L();
                 if (action == empty) {
-                    action = new DefaultAction(3);
+                    action = new DefaultValueProvider(3);
                     composer.d0(action);
                 }
                 startAction = (N1.a_2) action;
@@ -355,7 +355,7 @@ public abstract class MapScreenKt {
                 composer.U(-1291255366);
                 Object action = composer.L();
                 if (action == empty) {
-                    action = new DefaultAction(3);
+                    action = new DefaultValueProvider(3);
                     composer.d0(action);
                 }
                 stopAction = (N1.a_2) action;
@@ -370,7 +370,7 @@ public abstract class MapScreenKt {
                 composer.U(-1291253606);
                 Object action = composer.L();
                 if (action == empty) {
-                    action = new DefaultAction(3);
+                    action = new DefaultValueProvider(3);
                     composer.d0(action);
                 }
                 micAction = (N1.a_2) action;
@@ -393,7 +393,7 @@ public abstract class MapScreenKt {
         if (scope != null) {
             // The restart callback gets the caller's raw changed words, not the dirty ones, so the
             // next pass recomputes them.
-            scope.d = new MapPanelRestart(httpBase, connected, focusUnitId, myLocation, transmitting, speakingUnit,
+            scope.d = new MapPanelContent(httpBase, connected, focusUnitId, myLocation, transmitting, speakingUnit,
                     lastUnit, selectedTg, talkgroups, onSelectTg, tgLocked, txLevel, rxLevel, showBadge, micHeld,
                     listenOnly, compact, pttState, onStartTx, onStopTx, onNeedMic, changed, changed1, changed2);
         }

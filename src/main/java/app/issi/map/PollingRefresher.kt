@@ -2,6 +2,8 @@ package app.issi.map
 
 import androidx.compose.runtime.MutableState
 import app.call2.UnitPos
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -19,12 +21,18 @@ import java.util.HashMap
  * Termina subito se [active] è false.
  */
 @Suppress("CLASSNAME", "FILENAME")
-private class PollingRefresher(
+class RefreshUnitsEffect(
   private val active: Boolean,
   private val sourceState: MutableState<List<UnitPos>>,
   private val serverUrl: String,
   private val resultState: MutableState<Map<Int, List<GeoPoint>>>,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : N1.e_2 {
+  /** MapPanel's LaunchedEffect block: [poll] on the effect's scope. */
+  @Suppress("UNCHECKED_CAST")
+  override fun k(p1: Any?, p2: Any?): Any? =
+    suspend { (p1 as CoroutineScope).poll() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
   suspend fun CoroutineScope.poll() {
     do {
       // active is fixed at construction, so this only matters on the first pass.

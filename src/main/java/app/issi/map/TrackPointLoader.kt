@@ -18,10 +18,10 @@ class TrackPointLoader(
 ) {
   suspend fun CoroutineScope.load(): Pair<Int, List<GeoPoint>> {
     val id = station.issi
-    val pts = withContext(Dispatchers.IO) {
-      // The blocking load runs on the IO dispatcher.
-      GpsHistoryLoader(serverUrl, station.issi, 50)
-    }.map { GeoPoint(it.first, it.second) }
+    // The blocking load runs on the IO dispatcher.
+    @Suppress("UNCHECKED_CAST")
+    val pts = withContext(Dispatchers.IO, GpsHistoryLoader(serverUrl, station.issi, 50, null)
+      as suspend CoroutineScope.() -> List<Pair<Double, Double>>).map { GeoPoint(it.first, it.second) }
     // The id is returned so results can be matched to stations after parallel loads.
     return id to pts
   }

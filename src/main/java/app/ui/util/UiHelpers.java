@@ -16,4 +16,9 @@ public final class UiHelpers {
     public static void throwIfFailure(Object result) {
         Q1.a_2.t0(result);
     }
+
+    /** A Boolean state's value (a remembered flag read as a plain boolean). */
+    public static boolean isTrueState(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }
