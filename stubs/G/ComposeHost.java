@@ -111,7 +111,7 @@ public final class ComposeHost {
 
     /** Runs the tasks due now (effects, gestures, recompositions) until none is left. */
     public void waitForIdle() {
-        for (int n = 0; dispatcher.runNext(dispatcher.getNow()); n++) {
+        for (int n = 0; dispatcher.runNext(dispatcher.getNow()) || dispatcher.awaitOutside(); n++) {
             if (n > 100_000) {
                 throw new IllegalStateException("the composition does not settle");
             }

@@ -225,4 +225,6 @@ public final class Node {
         host.focus.move(target("focus", n -> n.onFocusChanged != null));
         host.waitForIdle();
     }
+    /** an AndroidView's view, made once by its factory */
+    public android.view.View view;
 }

@@ -346,4 +346,29 @@ public final class p_2 implements runtime.Composer {
         ((ComposeHost.Function0Holder) holder).action = onBack;
         host.back = (ComposeHost.Function0Holder) holder;
     }
+
+    /** getInserting() in the second call form (M) */
+    public boolean B() {
+        return M;
+    }
+
+    /** endReplaceGroup() in the second call form (q(false)) */
+    public void t() {
+        q(false);
+    }
+
+    /** endNode() in the second call form (q(true)) */
+    public void s() {
+        q(true);
+    }
+
+    /** currentCompositionLocalMap in the second call form (m()) */
+    public n0 y() {
+        return m();
+    }
+
+    /** consume(local) in the second call form */
+    public Object k(CompositionLocal local) {
+        return consume(local);
+    }
 }

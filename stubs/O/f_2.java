@@ -1,6 +1,6 @@
 package O;
 
-/** Stand-in for Compose's rememberComposableLambda: b(key, block, composer). */
+/** Stand-in for Compose's rememberComposableLambda (R8-merged class): b(key, block, composer). */
 public final class f_2 {
     private f_2() {
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Sends a text message as a JSON object of type "sds" through the client's socket.
  */
-public final class SendTextAction implements Function3 {
+public final class SendTextAction implements N1.f_2 {
     public final TetraDispatchClient session;
 
     public SendTextAction(TetraDispatchClient session) {
@@ -17,7 +17,7 @@ public final class SendTextAction implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object j(Object obj, Object obj2, Object obj3) {
         try {
             // The arguments are destination, text and group flag. A null Integer or Boolean throws
             // on unboxing.

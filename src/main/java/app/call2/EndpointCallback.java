@@ -223,8 +223,12 @@ public final class EndpointCallback extends WebSocketListener implements Callbac
                     client.addHeardGroups(new SdsMessage(true, issi, callsign, msg.getString("text"), msg.optBoolean("group"), msg.optLong("ts", System.currentTimeMillis()), true));
                     break;
                 case "sds-status":
-                    // The server's report on a message this unit sent: shown in the inbox as sent.
+                    // The server's report on a message this unit sent: shown in the inbox as sent;
+                    // one nobody received also shows as the SDS screen's error.
                     client.addHeardGroups(new SdsMessage(false, msg.getInt("dest"), null, msg.getString("text"), msg.optBoolean("group"), msg.optLong("ts", System.currentTimeMillis()), msg.optBoolean("ok")));
+                    if (!msg.optBoolean("ok")) {
+                        client.mutableLocation.setValue("SDS a " + msg.getInt("dest") + " no entregado");
+                    }
                     break;
                 case "error":
                     client.mutableLastError.setValue(msg.optString("text"));

@@ -24,4 +24,9 @@ public final class c_2 {
     public static S.q_2 m(S.q_2 modifier, float width) {
         return modifier;
     }
+
+    /** fillMaxWidth() in the second call form */
+    public static S.q_2 d(S.q_2 modifier) {
+        return modifier.e(a);
+    }
 }

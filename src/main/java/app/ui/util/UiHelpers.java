@@ -303,8 +303,19 @@ public final class UiHelpers {
                                     new CallStartLogger(vm, 0), new CallControlProvider(vm, 0), new CallControlProvider(vm, 1), new PttInputHandler(vm, 0),
                                     new RecordAudioPermissionRequest(micLauncher, 0), column, 0, 0);
                             break;
+                        case 3:
+                            app.issi.map.MapScreenKt.MapPanel(((String) form[1].getValue()).isEmpty() ? "" : buildServiceState(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7]).buildUrl(),
+                                    connected, null, (kotlin.Pair) myLocation.getValue(), (Boolean) transmitting.getValue(), (app.call2.RxInfo) activeCall.getValue(), null, pttTg,
+                                    buildServiceState(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7]).parseGssis(), new app.call.StateResetter(selectedTg, resolvedTg, 1),
+                                    (Boolean) transmitting.getValue(), (Float) audioLevel.getValue(), (Float) signalLevel.getValue(), isTrueState(audio[4]), isTrueState(audio[8]), listenOnly, false,
+                                    (Integer) countdown.getValue(), new app.call.CallValueUpdater(pttTg, vm, 0), new app.call.CallValueUpdater(pttTg, vm, 1),
+                                    new RecordAudioPermissionRequest(micLauncher, 1), column, 0, 0, 0);
+                            break;
                         default:
-                            otherScreens(column, getIntState(screen));
+                            c0_2 sdsError = EffectsKt.collectAsState(vm.location, column);
+                            app.issi.map.InboxScreenKt.SdsScreen(connected, (List) messages.getValue(), (String) sdsDest.getValue(), new StateUpdater(21, sdsDest),
+                                    (String) sdsText.getValue(), new StateUpdater(13, sdsText), isTrueState(sdsGroup), new StateUpdater(22, sdsGroup), new app.call.SendTextAction(vm),
+                                    new StateUpdater(15, pendingKey), isTrueState(audio[9]), (String) sdsError.getValue(), new CallControlProvider(vm, 3), column, 0, 0);
                             break;
                     }
                     D.P1_2.b((String) gpsText.getValue(), null, 0L, p2.l_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 0, 0, 131062);
@@ -361,7 +372,7 @@ public final class UiHelpers {
     }
 
     private static void field(G.p_2 c, c0_2 value, int setterId, int focusId, composable.ComposableLambda label, c0_2 pendingKey) {
-        D.R0_2.a((String) value.getValue(), new StateUpdater(setterId, value), androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(S.n_2.a, new StateUpdater(focusId, pendingKey)),
+        D.R0_2.a((String) value.getValue(), new StateUpdater(setterId, value), androidx.compose.ui.focus.a_2.b(S.n_2.a, new StateUpdater(focusId, pendingKey)),
                 true, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
     }
 
@@ -428,11 +439,6 @@ public final class UiHelpers {
 
     private static void label(G.p_2 c, String text) {
         D.P1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-    }
-
-    /** The group and SDS screens. */
-    static void otherScreens(G.p_2 c, int screen) {
-        label(c, SCREENS.get(screen));
     }
 
     /** A screen's tab: its label, shown selected (on), that selects the screen. Restarted by ContentLambda. */
