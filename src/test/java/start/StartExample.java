@@ -24,6 +24,7 @@ public class StartExample {
         try (DispatchServer server = new DispatchServer().user(1001, "pw", "EA5AAA").user(1002, "pw2", "EB3BBB").start(0)) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             G.ComposeHost host = activity.host;
+            System.out.println(host.print());
             host.find("Nuevo").click();
             host.find("Servidor (IP o dominio)").parent().type("127.0.0.1");
             host.find("Puerto").parent().onValueChange.invoke(String.valueOf(server.port()));
@@ -35,6 +36,12 @@ public class StartExample {
             host.find("GUARDAR Y CONECTAR").click();
             TetraDispatchClient client = (TetraDispatchClient) DeferredHolder.deferred.getValue();
             for (int i = 0; i < 200 && !(client.connectionState.getValue() == ConnectionState.CONNECTED && server.monitoredBy(1001).size() == 2); i++) {
+                Thread.sleep(25);
+                Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(25));
+            }
+            System.out.println(host.print());
+            host.find("Grupo").click();
+            for (int i = 0; i < 100 && host.findAll("1 unidad(es) con GPS").isEmpty() && host.findAll("0 unidad(es) con GPS").isEmpty(); i++) {
                 Thread.sleep(25);
                 Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(25));
             }

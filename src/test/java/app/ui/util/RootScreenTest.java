@@ -244,4 +244,25 @@ public class RootScreenTest {
         settle(() -> !((app.call2.CallState) other.callFlags.getValue()).active);
         other.disconnect();
     }
+
+    @Test
+    public void newSdsPopsUpAndOpensTheSdsScreenWithTheSender() throws Exception {
+        fillProfile("1001", "pw");
+        host.find("GUARDAR Y CONECTAR").click();
+        settle(() -> vm.connectionState.getValue() == ConnectionState.CONNECTED);
+        TetraDispatchClient other = new TetraDispatchClient();
+        app.settings.Profile profile = new app.settings.Profile("b", "127.0.0.1", server.port(), false, "1002", "pw2", "20", "B");
+        other.wantConnected = true;
+        other.server = profile;
+        other.login(profile);
+        settle(() -> other.connectionState.getValue() == ConnectionState.CONNECTED);
+        new app.call.SendTextAction(other).invoke(1001, "en camino", false);
+        settle(() -> host.findAll("\ud83d\udce9 SDS de EB3BBB").size() == 1);
+        host.find("en camino");
+        host.find("Ver en SDS").click();
+        assertTrue(host.findAll("\ud83d\udce9 SDS de EB3BBB").isEmpty());
+        host.find("ENVIAR SDS");
+        assertEquals("1002", host.find("ISSI destino").parent().text);
+        other.disconnect();
+    }
 }
