@@ -1,7 +1,9 @@
 package D;
 
 /** Stand-in for material3's TextField (R8-merged class): a node holding the value, onValueChange and
- * enabled, with the label composed inside it. Default-mask bit 3 leaves enabled at true. */
+ * enabled, with the label composed inside it. Default-mask bit 3 leaves enabled at true. Where the
+ * host view (the Activity's window) has a content capture session, the node gets its autofill id
+ * there, built by app.autofill.AutofillTarget as Compose's content capture does. */
 public final class R0_2 {
     private R0_2() {
     }
@@ -15,6 +17,12 @@ public final class R0_2 {
         node.text = value;
         node.onValueChange = onValueChange;
         node.enabled = (defaults & 8) != 0 || enabled;
+        // where the host view has a content capture session, the field's id there
+        Object context = composer.consume(platform.LocalsKt.LocalContext);
+        android.view.View view = context instanceof android.app.Activity ? ((android.app.Activity) context).getWindow().peekDecorView() : null;
+        if (view != null && view.getContentCaptureSession() != null) {
+            node.autofillId = new app.autofill.AutofillTarget(view.getContentCaptureSession(), view).toAutofillId(node.semanticsId);
+        }
         if (label != null) {
             label.k(composer, 0);
         }

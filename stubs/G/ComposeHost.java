@@ -241,4 +241,10 @@ public final class ComposeHost {
             return true;
         }
     }
+
+    /** The nodes' semantics as the owner's view shows them (AndroidComposeView's semanticsOwner). */
+    public x0.m_2 semanticsOwner(android.view.View view) {
+        refresh();
+        return new x0.m_2(new ArrayList<>(roots), view);
+    }
 }

@@ -225,4 +225,12 @@ public final class Node {
         host.focus.move(target("focus", n -> n.onFocusChanged != null));
         host.waitForIdle();
     }
+
+    /** the modifier it was given last (what its semantics read: verticalScroll) */
+    public S.q_2 modifier;
+    /** a text field's id in the host view's content capture session, where the view has one */
+    public android.view.autofill.AutofillId autofillId;
+    private static final java.util.concurrent.atomic.AtomicInteger SEMANTICS_IDS = new java.util.concurrent.atomic.AtomicInteger();
+    /** its own number among all nodes (a LayoutNode's semanticsId) */
+    public final int semanticsId = SEMANTICS_IDS.incrementAndGet();
 }

@@ -9,7 +9,7 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static c0_2 L(Object value, W_2 policy) {
+    public static j0_2 L(Object value, W_2 policy) {
         return new j0_2(value);
     }
 

@@ -269,6 +269,7 @@ public final class p_2 implements runtime.Composer {
             frame.group.node = node;
         }
         node.kind = kind;
+        node.modifier = modifier;
         node.setModifier(modifier);
         return node;
     }

@@ -15,4 +15,9 @@ public final class L_2 {
     public static long c(int argb) {
         return argb & 0xFFFFFFFFL;
     }
+
+    /** IntRect.toAndroidRect() */
+    public static android.graphics.Rect A(L0.i_2 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

@@ -14,6 +14,7 @@ public final class h_2 {
                 node.kind = String.valueOf(value);
                 break;
             case 1:
+                node.modifier = (S.q_2) value;
                 node.setModifier((S.q_2) value);
                 break;
             default:

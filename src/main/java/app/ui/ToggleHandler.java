@@ -30,7 +30,8 @@ public final class ToggleHandler extends y_2 {
         writer.a(mode, value);
     }
 
-    public ToggleHandler(j_2 host, a0_2 owner, boolean initial, String name, x0.e_2 descriptor, a_2 provider) {
+    public ToggleHandler(boolean selected, j_2 host, a0_2 owner, boolean initial, String name, x0.e_2 descriptor, a_2 provider) {
         super(host, owner, initial, name, descriptor, provider);
+        this.enabled = selected;
     }
 }

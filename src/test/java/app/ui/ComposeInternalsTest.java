@@ -1,0 +1,124 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import G.ComposeHost;
+import G.Node;
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.ScrollCaptureTarget;
+import android.view.View;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureManager;
+import android.view.contentcapture.ContentCaptureSession;
+import app.call.ProfileLambdas;
+import app.call2.AudioState;
+import app.call2.DeferredHolder;
+import app.call2.TetraDispatchClient;
+import app.scroll.ScrollCaptureHelper;
+import java.util.ArrayList;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Compose internals the stand-in's switches, radio buttons, text fields and scrolling columns
+ * create, on the root screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeInternalsTest {
+    private Activity activity;
+    private ComposeHost host;
+    private final TetraDispatchClient vm = (TetraDispatchClient) DeferredHolder.deferred.getValue();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AudioState.context = activity.getApplicationContext();
+    }
+
+    private void start() {
+        host = new ComposeHost();
+        host.provide(platform.LocalsKt.LocalContext, activity);
+        host.setContent((c, changed) -> {
+            ProfileLambdas.toolbarLambda.k(c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @After
+    public void tearDown() {
+        host.dispose();
+    }
+
+    private Node control(String label, int at) {
+        return host.find(label).parent().children().get(at);
+    }
+
+    @Test
+    public void switchShowsTheStateItsToggleableNodeWrites() {
+        start();
+        host.find("Audio").click();
+        boolean before = vm.enableNoiseSuppression;
+        assertEquals(before, control("Reducci\u00f3n de ruido", 1).checked);
+        control("Reducci\u00f3n de ruido", 1).click();
+        assertEquals(!before, control("Reducci\u00f3n de ruido", 1).checked);
+        assertEquals(!before, vm.enableNoiseSuppression);
+        control("Reducci\u00f3n de ruido", 1).click();
+        assertEquals(before, control("Reducci\u00f3n de ruido", 1).checked);
+    }
+
+    @Test
+    public void radioButtonShowsTheSelectionItsSelectableNodeWrites() {
+        start();
+        host.find("Audio").click();
+        String[] modes = {"Al pulsar", "Al soltar", "Ambos"};
+        int before = vm.pttMode;
+        int after = (before + 1) % 3;
+        assertTrue(control(modes[before], 0).checked);
+        assertFalse(control(modes[after], 0).checked);
+        control(modes[after], 0).click();
+        assertTrue(control(modes[after], 0).checked);
+        assertFalse(control(modes[before], 0).checked);
+        assertEquals(after, vm.pttMode);
+    }
+
+    @Test
+    public void scrollCaptureFindsTheDrawerColumnAndHandsItsTarget() {
+        start();
+        View view = activity.getWindow().getDecorView();
+        ScrollCaptureHelper capture = new ScrollCaptureHelper();
+        ArrayList<ScrollCaptureTarget> targets = new ArrayList<>();
+        capture.requestScrollCapture(view, host.semanticsOwner(view), F1.i_2.of(host.dispatcher), targets::add);
+        assertTrue("nothing scrolls before the drawer opens", targets.isEmpty());
+
+        host.find("Men\u00fa").click();
+        host.advanceTimeBy(1000);
+        assertEquals(5, host.all("NavigationDrawerItem").size());
+        capture.requestScrollCapture(view, host.semanticsOwner(view), F1.i_2.of(host.dispatcher), targets::add);
+        assertEquals(1, targets.size());
+        ScrollCaptureTarget target = targets.get(0);
+        assertSame(view, target.getContainingView());
+        Rect whole = new Rect(0, 0, view.getWidth(), view.getHeight());
+        assertEquals(whole, target.getLocalVisibleRect());
+        assertEquals(whole, target.getScrollBounds());
+    }
+
+    @Test
+    public void textFieldsGetAutofillIdsInTheWindowsContentCaptureSession() throws Exception {
+        View view = activity.getWindow().getDecorView();
+        ContentCaptureSession session = new ContentCaptureManager(activity, new android.view.contentcapture.IContentCaptureManager.Default(),
+                new android.content.ContentCaptureOptions(0)).getMainContentCaptureSession();
+        view.setContentCaptureSession(session);
+        start();
+        AutofillId issi = host.find("ISSI").parent().autofillId;
+        assertEquals(session.newAutofillId(view.getAutofillId(), issi.getVirtualChildLongId()), issi);
+        assertNotEquals(issi, host.find("Puerto").parent().autofillId);
+    }
+}
