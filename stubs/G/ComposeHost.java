@@ -123,6 +123,17 @@ public final class ComposeHost {
         }
     }
 
+    /** One frame of a live host (the Activity's main thread): the clock moves on and what is due
+     * runs; work off the host (a fetch) hands back in a later frame instead of being waited for. */
+    public void frame(long millis) {
+        dispatcher.frameTo(dispatcher.getNow() + millis);
+        Throwable failure = dispatcher.getFailure();
+        if (failure != null) {
+            dispatcher.setFailure(null);
+            throw new IllegalStateException("an effect failed", failure);
+        }
+    }
+
     /** Moves the virtual clock on, running what falls due in order. */
     public void advanceTimeBy(long millis) {
         dispatcher.advanceTo(dispatcher.getNow() + millis);

@@ -65,6 +65,12 @@ class HostDispatcher : CoroutineDispatcher(), Delay {
     synchronized(queue) { if (time > now) now = time }
   }
 
+  /** A frame on a live thread: runs what is due by [time] without waiting for work outside. */
+  fun frameTo(time: Long) {
+    while (runNext(time)) {}
+    synchronized(queue) { if (time > now) now = time }
+  }
+
   /** launch { block() }: a LaunchedEffect's `suspend CoroutineScope.() -> Unit` */
   @Suppress("UNCHECKED_CAST")
   fun launch(block: Function2<*, *, *>): Job = scope.launch(block = block as suspend CoroutineScope.() -> Unit)

@@ -30,7 +30,7 @@ public final class MainActivity extends Activity {
     private final Runnable frame = new Runnable() {
         @Override
         public void run() {
-            host.advanceTimeBy(16L);
+            host.frame(16L);
             frames.postDelayed(this, 16L);
         }
     };
