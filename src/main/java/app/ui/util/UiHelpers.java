@@ -226,6 +226,15 @@ public final class UiHelpers {
             resolvedTg.setValue(monitored.isEmpty() ? null : monitored.get(0));
             Integer pttTg = (Integer) selectedTg.getValue();
             boolean listenOnly = activeCall.getValue() != null;
+            // the panels' PTT callbacks, kept across passes so that a press in progress is not restarted
+            CallStartLogger onCallStart = (CallStartLogger) EffectsKt.remember(c, vm, () -> new CallStartLogger(vm, 0));
+            CallControlProvider onAnswer = (CallControlProvider) EffectsKt.remember(c, vm, () -> new CallControlProvider(vm, 0));
+            CallControlProvider onHangup = (CallControlProvider) EffectsKt.remember(c, vm, () -> new CallControlProvider(vm, 1));
+            PttInputHandler onFloor = (PttInputHandler) EffectsKt.remember(c, vm, () -> new PttInputHandler(vm, 0));
+            RecordAudioPermissionRequest onCallNeedMic = (RecordAudioPermissionRequest) EffectsKt.remember(c, micLauncher, () -> new RecordAudioPermissionRequest(micLauncher, 0));
+            app.call.CallValueUpdater onStartTx = (app.call.CallValueUpdater) EffectsKt.remember(c, pttTg, () -> new app.call.CallValueUpdater(pttTg, vm, 0));
+            app.call.CallValueUpdater onStopTx = (app.call.CallValueUpdater) EffectsKt.remember(c, pttTg, () -> new app.call.CallValueUpdater(pttTg, vm, 1));
+            RecordAudioPermissionRequest onTxNeedMic = (RecordAudioPermissionRequest) EffectsKt.remember(c, micLauncher, () -> new RecordAudioPermissionRequest(micLauncher, 1));
 
             // effects
             EffectsKt.LaunchedEffect(storedAudio.getValue(), (kotlin.jvm.functions.Function2) (s, done) -> {
@@ -300,16 +309,14 @@ public final class UiHelpers {
                             break;
                         case 2:
                             RadioScreensKt.CallPanel(connected, call, (Float) audioLevel.getValue(), (Float) signalLevel.getValue(), isTrueState(micGranted), isTrueState(audio[4]),
-                                    new CallStartLogger(vm, 0), new CallControlProvider(vm, 0), new CallControlProvider(vm, 1), new PttInputHandler(vm, 0),
-                                    new RecordAudioPermissionRequest(micLauncher, 0), column, 0, 0);
+                                    onCallStart, onAnswer, onHangup, onFloor, onCallNeedMic, column, 0, 0);
                             break;
                         case 3:
                             app.issi.map.MapScreenKt.MapPanel(((String) form[1].getValue()).isEmpty() ? "" : buildServiceState(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7]).buildUrl(),
                                     connected, null, (kotlin.Pair) myLocation.getValue(), (Boolean) transmitting.getValue(), (app.call2.RxInfo) activeCall.getValue(), null, pttTg,
                                     buildServiceState(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7]).parseGssis(), new app.call.StateResetter(selectedTg, resolvedTg, 1),
-                                    (Boolean) transmitting.getValue(), (Float) audioLevel.getValue(), (Float) signalLevel.getValue(), isTrueState(audio[4]), isTrueState(audio[8]), listenOnly, false,
-                                    (Integer) countdown.getValue(), new app.call.CallValueUpdater(pttTg, vm, 0), new app.call.CallValueUpdater(pttTg, vm, 1),
-                                    new RecordAudioPermissionRequest(micLauncher, 1), column, 0, 0, 0);
+                                    (Boolean) transmitting.getValue(), (Float) audioLevel.getValue(), (Float) signalLevel.getValue(), isTrueState(micGranted), isTrueState(audio[4]), listenOnly, false,
+                                    (Integer) countdown.getValue(), onStartTx, onStopTx, onTxNeedMic, column, 0, 0, 0);
                             break;
                         default:
                             c0_2 sdsError = EffectsKt.collectAsState(vm.location, column);

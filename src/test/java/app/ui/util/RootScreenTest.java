@@ -246,6 +246,28 @@ public class RootScreenTest {
     }
 
     @Test
+    public void groupPanelTransmitsOnTapAndInHoldModeStopsOnRelease() throws Exception {
+        fillProfile("1001", "pw");
+        host.find("GUARDAR Y CONECTAR").click();
+        settle(() -> vm.connectionState.getValue() == ConnectionState.CONNECTED);
+        host.find("Grupo").click();
+        Node tap = host.find("PULSA PARA TRANSMITIR \u2014 TG 10").parent();
+        tap.click();
+        settle(() -> (Boolean) vm.transmitting.getValue());
+        tap.click();
+        settle(() -> !(Boolean) vm.transmitting.getValue());
+
+        host.find("Audio").click();
+        host.find("PTT mantenido (soltar para dejar de hablar)").parent().children().get(1).toggle();
+        host.find("Grupo").click();
+        Node panel = host.find("MANT\u00c9N PULSADO \u2014 TG 10");
+        panel.press();
+        settle(() -> (Boolean) vm.transmitting.getValue());
+        panel.release();
+        settle(() -> !(Boolean) vm.transmitting.getValue());
+    }
+
+    @Test
     public void newSdsPopsUpAndOpensTheSdsScreenWithTheSender() throws Exception {
         fillProfile("1001", "pw");
         host.find("GUARDAR Y CONECTAR").click();
