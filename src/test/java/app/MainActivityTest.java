@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The Activity as the host starts it, against the dispatch stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new DispatchServer().user(1001, "pw", "EA5AAA").user(1002, "pw2", "EB3BBB").start(0);
-        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -119,7 +120,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void locationUpdatesReachTheServerAndTheScreen() throws Exception {
+    public void locationIsAskedForAtStartAndOnceGrantedItsUpdatesReachTheServerAndTheScreen() throws Exception {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.ACCESS_FINE_LOCATION", asked.requestedPermissions[0]);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
         connect();
         LocationManager locations = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -200,6 +200,7 @@ public final class UiHelpers {
             c0_2 testLog = EffectsKt.rememberState(c, "");
             c0_2 rawMode = EffectsKt.rememberState(c, false);
             c0_2 micGranted = EffectsKt.rememberState(c, context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0);
+            c0_2 locationGranted = EffectsKt.rememberState(c, context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0);
             c0_2 selectedTg = EffectsKt.rememberState(c, null);
             c0_2 monitorAll = EffectsKt.rememberState(c, false);
             c0_2 resolvedTg = EffectsKt.rememberState(c, null);
@@ -218,6 +219,7 @@ public final class UiHelpers {
             c0_2 storedAudio = EffectsKt.collectAsState(audioRepo.audioPrefs, null, c);
 
             d.PermissionHost micLauncher = activity.ResultLauncherKt.rememberLauncherForActivityResult(new StateUpdater(0, micGranted), c);
+            d.PermissionHost locationLauncher = activity.ResultLauncherKt.rememberLauncherForActivityResult(new StateUpdater(0, locationGranted), c);
             d.PermissionHost notifLauncher = activity.ResultLauncherKt.rememberLauncherForActivityResult(new IntegrityCheckAction(1), c);
 
             boolean connected = connState.getValue() == ConnectionState.CONNECTED;
@@ -262,6 +264,12 @@ public final class UiHelpers {
                 return kotlin.Unit.INSTANCE;
             }, c);
             EffectsKt.LaunchedEffect(resolvedTg.getValue(), new StateSyncJob(resolvedTg, selectedTg, null), c);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) (s, done) -> {
+                if (!isTrueState(locationGranted)) {
+                    locationLauncher.requestPermission("android.permission.ACCESS_FINE_LOCATION");
+                }
+                return kotlin.Unit.INSTANCE;
+            }, c);
             EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new NotificationPermissionRequest(context, notifLauncher, null), c);
             EffectsKt.LaunchedEffect(connState.getValue(), new RadioServiceToggle(context, connState, null), c);
             EffectsKt.LaunchedEffect(messages.getValue(), new TrackSelector(messages, lastSeenTs, popup, null), c);
@@ -271,7 +279,7 @@ public final class UiHelpers {
                     new SessionInstaller(vm, isTrueState(audio[9]), LETTER_FIELDS, context, connected, focusManager, pttTg, micLauncher, listenOnly,
                             lastKey, capturePending, audio[5], scope, audioRepo, audio[0], audio[1], audio[2], audio[3], audio[4], audio[6], audio[7], audio[8], audio[9], audio[10],
                             callFlags, powerHeld, pendingKey, form[0], form[1], form[2], form[4], form[5], form[6], form[7], sdsDest, sdsText, micGranted, transmitting), c);
-            EffectsKt.DisposableEffect(vm, (kotlin.jvm.functions.Function1) (s) -> {
+            EffectsKt.DisposableEffect(locationGranted.getValue(), (kotlin.jvm.functions.Function1) (s) -> {
                 // the device's position goes to the server and to the map
                 location.ListenerHolder holder = new location.ListenerHolder();
                 holder.listener = new GpsListener(vm, gpsText, myLocation);
@@ -313,7 +321,7 @@ public final class UiHelpers {
                             break;
                         case 3:
                             app.issi.map.MapScreenKt.MapPanel(((String) form[1].getValue()).isEmpty() ? "" : buildServiceState(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7]).buildUrl(),
-                                    connected, null, (kotlin.Pair) myLocation.getValue(), (Boolean) transmitting.getValue(), (app.call2.RxInfo) activeCall.getValue(), null, pttTg,
+                                    connected, W1.l_2.T((String) form[4].getValue()), (kotlin.Pair) myLocation.getValue(), (Boolean) transmitting.getValue(), (app.call2.RxInfo) activeCall.getValue(), null, pttTg,
                                     buildServiceState(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7]).parseGssis(), new app.call.StateResetter(selectedTg, resolvedTg, 1),
                                     (Boolean) transmitting.getValue(), (Float) audioLevel.getValue(), (Float) signalLevel.getValue(), isTrueState(micGranted), isTrueState(audio[4]), listenOnly, false,
                                     (Integer) countdown.getValue(), onStartTx, onStopTx, onTxNeedMic, column, 0, 0, 0);

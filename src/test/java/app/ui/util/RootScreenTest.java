@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import G.ComposeHost;
 import G.Node;
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import app.call.ProfileLambdas;
 import app.call2.AudioState;
 import app.call2.ConnectionState;
@@ -16,6 +19,9 @@ import app.call2.TetraDispatchClient;
 import app.settings.AudioSettings;
 import app.settings.AudioSettingsRepository;
 import dispatch.DispatchServer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.After;
@@ -26,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
 
 /** The app shell composed from the theme lambda the Activity sets, with the shared client, the real stores and the dispatch stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -265,6 +274,27 @@ public class RootScreenTest {
         settle(() -> (Boolean) vm.transmitting.getValue());
         panel.release();
         settle(() -> !(Boolean) vm.transmitting.getValue());
+    }
+
+    @Test
+    public void mapDrawsTheOwnUnitOnceAsYo() throws Exception {
+        fillProfile("1001", "pw");
+        host.find("GUARDAR Y CONECTAR").click();
+        settle(() -> vm.connectionState.getValue() == ConnectionState.CONNECTED);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.47);
+        fix.setLongitude(-0.37);
+        Shadows.shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Shadows.shadowOf(activity.getMainLooper()).idle();
+        host.find("Grupo").click();
+        settle(() -> host.findAll("1 unidad(es) con GPS").size() == 1);
+        List<String> titles = new ArrayList<>();
+        for (Overlay overlay : ((MapView) host.all("AndroidView").get(0).view).getOverlays()) {
+            if (overlay instanceof Marker) {
+                titles.add(((Marker) overlay).getTitle());
+            }
+        }
+        assertEquals(Arrays.asList("Yo \u00b7 ISSI 1001"), titles);
     }
 
     @Test
