@@ -215,7 +215,9 @@ public final class UiHelpers {
             c0_2 talkerName = EffectsKt.collectAsState(vm.talkerName, c);
             c0_2 messages = EffectsKt.collectAsState(vm.heardGroups, c);
             c0_2 lastError = EffectsKt.collectAsState(vm.lastError, c);
-            c0_2 profiles = EffectsKt.collectAsState(profileRepo.flow, new ProfileList(B1.v_2.d, ""), c);
+            ProfileList noProfiles = (ProfileList) EffectsKt.remember(c, null, () -> new ProfileList(B1.v_2.d, ""));
+            c0_2 profiles = EffectsKt.collectAsState(profileRepo.flow, noProfiles, c);
+            c0_2 profilesRead = EffectsKt.rememberState(c, false);
             c0_2 storedAudio = EffectsKt.collectAsState(audioRepo.audioPrefs, null, c);
 
             d.PermissionHost micLauncher = activity.ResultLauncherKt.rememberLauncherForActivityResult(new StateUpdater(0, micGranted), c);
@@ -254,6 +256,19 @@ public final class UiHelpers {
                     vm.beepsEnabled = stored.rogerBeep;
                     vm.pttMode = stored.rogerMode;
                     vm.bluetoothEnabled = stored.btSco;
+                }
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            EffectsKt.LaunchedEffect(profiles.getValue(), (kotlin.jvm.functions.Function2) (s, done) -> {
+                // at start the form shows the stored selected profile
+                ProfileList stored = (ProfileList) profiles.getValue();
+                if (stored != noProfiles && !isTrueState(profilesRead)) {
+                    profilesRead.setValue(true);
+                    for (Profile profile : stored.profiles) {
+                        if (profile.profileName.equals(stored.selectedName)) {
+                            populateStates(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7], profile);
+                        }
+                    }
                 }
                 return kotlin.Unit.INSTANCE;
             }, c);

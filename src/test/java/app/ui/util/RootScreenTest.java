@@ -109,6 +109,11 @@ public class RootScreenTest {
         host.find("GUARDAR Y CONECTAR").click();
         settle(() -> vm.connectionState.getValue() == ConnectionState.CONNECTED);
         settle(() -> server.monitoredBy(1001).contains(10));
+        // the next start shows the selected profile
+        host.dispose();
+        start();
+        settle(() -> "1001".equals(field("ISSI").text));
+        host.find("\u25bc Perfil 1");
 
         host.find("Nuevo").click();
         settle(() -> "Perfil 2".equals(field("Nombre del perfil").text));
