@@ -253,6 +253,18 @@ public final class ComposeHost {
         }
     }
 
+    /** The host's view for the Activity's window (AndroidComposeView's part); it draws nothing, and a
+     * scroll capture search on it hands the composition's scrolling nodes to app.scroll. */
+    public android.view.View view(android.content.Context context) {
+        return new android.view.View(context) {
+            @Override
+            public void onScrollCaptureSearch(android.graphics.Rect localVisibleRect, android.graphics.Point windowOffset,
+                    java.util.function.Consumer<android.view.ScrollCaptureTarget> targets) {
+                new app.scroll.ScrollCaptureHelper().requestScrollCapture(this, semanticsOwner(this), F1.i_2.of(dispatcher), targets);
+            }
+        };
+    }
+
     /** The nodes' semantics as the owner's view shows them (AndroidComposeView's semanticsOwner). */
     public x0.m_2 semanticsOwner(android.view.View view) {
         refresh();

@@ -20,8 +20,8 @@ import z.Session;
 
 /**
  * The app's Activity: sets up the shared audio feedback (context, beep, media session, LEDs), shows
- * the themed root screen on the Compose stand-in, drives its frames on the main thread, and hands
- * hardware keys, Back and permission answers to the screen.
+ * the themed root screen on the Compose stand-in (whose view fills the window), drives its frames on
+ * the main thread, and hands hardware keys, Back and permission answers to the screen.
  */
 public final class MainActivity extends Activity {
     /** the composition that shows the screen */
@@ -49,6 +49,7 @@ public final class MainActivity extends Activity {
         session.setCallback(new MediaButtonCallback());
         session.setActive(true);
         MediaSessionHelper.session = session;
+        setContentView(host.view(this));
         host.provide(platform.LocalsKt.LocalContext, this);
         host.setContent(ProfileLambdas.toolbarLambda);
         frames.post(frame);

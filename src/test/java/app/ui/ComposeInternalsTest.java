@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import G.ComposeHost;
 import G.Node;
 import android.app.Activity;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
@@ -19,7 +20,7 @@ import app.call.ProfileLambdas;
 import app.call2.AudioState;
 import app.call2.DeferredHolder;
 import app.call2.TetraDispatchClient;
-import app.scroll.ScrollCaptureHelper;
+import app.MainActivity;
 import java.util.ArrayList;
 import kotlin.Unit;
 import org.junit.After;
@@ -90,24 +91,26 @@ public class ComposeInternalsTest {
     }
 
     @Test
-    public void scrollCaptureFindsTheDrawerColumnAndHandsItsTarget() {
-        start();
-        View view = activity.getWindow().getDecorView();
-        ScrollCaptureHelper capture = new ScrollCaptureHelper();
+    public void scrollCaptureOfTheActivitysWindowFindsTheDrawerColumnsTarget() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = main.host;
+        View window = main.getWindow().getDecorView();
+        Rect shown = new Rect(0, 0, window.getWidth(), window.getHeight());
         ArrayList<ScrollCaptureTarget> targets = new ArrayList<>();
-        capture.requestScrollCapture(view, host.semanticsOwner(view), F1.i_2.of(host.dispatcher), targets::add);
+        window.dispatchScrollCaptureSearch(shown, new Point(), targets::add);
         assertTrue("nothing scrolls before the drawer opens", targets.isEmpty());
 
         host.find("Men\u00fa").click();
         host.advanceTimeBy(1000);
         assertEquals(5, host.all("NavigationDrawerItem").size());
-        capture.requestScrollCapture(view, host.semanticsOwner(view), F1.i_2.of(host.dispatcher), targets::add);
+        window.dispatchScrollCaptureSearch(shown, new Point(), targets::add);
         assertEquals(1, targets.size());
-        ScrollCaptureTarget target = targets.get(0);
-        assertSame(view, target.getContainingView());
+        View view = targets.get(0).getContainingView();
+        assertSame(main.findViewById(android.R.id.content), view.getParent());
         Rect whole = new Rect(0, 0, view.getWidth(), view.getHeight());
-        assertEquals(whole, target.getLocalVisibleRect());
-        assertEquals(whole, target.getScrollBounds());
+        assertFalse(whole.isEmpty());
+        assertEquals(whole, targets.get(0).getLocalVisibleRect());
+        assertEquals(whole, targets.get(0).getScrollBounds());
     }
 
     @Test
