@@ -101,8 +101,9 @@ class HostDispatcher : CoroutineDispatcher(), Delay {
     }
   }
 
+  // a coroutine that another thread is starting is a child before its context is set: outside too
   private fun outside(job: Job): Boolean = job.children.any {
-    (!it.isCompleted && it is Continuation<*> && it.context[ContinuationInterceptor] !== this) || outside(it)
+    (!it.isCompleted && it is Continuation<*> && (it.context as CoroutineContext?)?.get(ContinuationInterceptor) !== this) || outside(it)
   }
 }
 
