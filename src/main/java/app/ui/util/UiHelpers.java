@@ -217,7 +217,6 @@ public final class UiHelpers {
             c0_2 lastError = EffectsKt.collectAsState(vm.lastError, c);
             ProfileList noProfiles = (ProfileList) EffectsKt.remember(c, null, () -> new ProfileList(B1.v_2.d, ""));
             c0_2 profiles = EffectsKt.collectAsState(profileRepo.flow, noProfiles, c);
-            c0_2 profilesRead = EffectsKt.rememberState(c, false);
             c0_2 storedAudio = EffectsKt.collectAsState(audioRepo.audioPrefs, null, c);
 
             d.PermissionHost micLauncher = activity.ResultLauncherKt.rememberLauncherForActivityResult(new StateUpdater(0, micGranted), c);
@@ -259,11 +258,10 @@ public final class UiHelpers {
                 }
                 return kotlin.Unit.INSTANCE;
             }, c);
-            EffectsKt.LaunchedEffect(profiles.getValue(), (kotlin.jvm.functions.Function2) (s, done) -> {
-                // at start the form shows the stored selected profile
+            EffectsKt.LaunchedEffect(profiles.getValue() != noProfiles, (kotlin.jvm.functions.Function2) (s, done) -> {
+                // once the stored list arrives at start, the form shows its selected profile
                 ProfileList stored = (ProfileList) profiles.getValue();
-                if (stored != noProfiles && !isTrueState(profilesRead)) {
-                    profilesRead.setValue(true);
+                if (stored != noProfiles) {
                     for (Profile profile : stored.profiles) {
                         if (profile.profileName.equals(stored.selectedName)) {
                             populateStates(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7], profile);
