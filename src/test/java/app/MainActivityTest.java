@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -120,12 +121,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void locationIsAskedForAtStartAndOnceGrantedItsUpdatesReachTheServerAndTheScreen() throws Exception {
+    public void locationIsAskedForOnceConnectedAndOnceGrantedItsUpdatesReachTheServerAndTheScreen() throws Exception {
+        assertNull(Shadows.shadowOf(activity).getLastRequestedPermission());
+        connect();
+        frames(() -> Shadows.shadowOf(activity).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
         assertEquals("android.permission.ACCESS_FINE_LOCATION", asked.requestedPermissions[0]);
         Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
-        connect();
         LocationManager locations = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(39.47);

@@ -277,8 +277,8 @@ public final class UiHelpers {
                 return kotlin.Unit.INSTANCE;
             }, c);
             EffectsKt.LaunchedEffect(resolvedTg.getValue(), new StateSyncJob(resolvedTg, selectedTg, null), c);
-            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) (s, done) -> {
-                if (!isTrueState(locationGranted)) {
+            EffectsKt.LaunchedEffect(connected, (kotlin.jvm.functions.Function2) (s, done) -> {
+                if (connected && !isTrueState(locationGranted)) {
                     locationLauncher.requestPermission("android.permission.ACCESS_FINE_LOCATION");
                 }
                 return kotlin.Unit.INSTANCE;
