@@ -152,8 +152,9 @@ public final class AudioWorker implements N1.a_2 {
                             }
                         }
                         // A short read drops the partial frame. The next pass refills from index
-                        // 0, and the lost time counts toward the next interval.
+                        // 0 after a 10 ms pause, and the lost time counts toward the next interval.
                         if (filled < 1440) {
+                            Thread.sleep(10L);
                             continue;
                         }
                         long frameTime = System.nanoTime();

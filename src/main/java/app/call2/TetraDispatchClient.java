@@ -359,11 +359,12 @@ public final class TetraDispatchClient {
         }
 
         // OFFLINE is published only after resetCallState has torn down the audio and the call
-        // state.
+        // state. Routing is then redone, so Bluetooth SCO and communication mode end offline.
         ConnectionState state = ConnectionState.OFFLINE;
         this.resetCallState();
         Q_2 flow = this.mutableConnectionState;
         flow.j(null, state);
+        this.updateAudioRouting();
     }
 
     public final void login(Profile profile) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.media.AudioManager;
 import app.settings.Profile;
 import dispatch.DispatchServer;
 import java.net.ServerSocket;
@@ -16,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,11 +110,17 @@ public class TetraDispatchClientTest {
 
     @Test
     public void disconnectClosesNormallyAndStaysOffline() throws Exception {
+        AudioState.context = RuntimeEnvironment.getApplication();
+        AudioManager audio = (AudioManager) AudioState.context.getSystemService(Context.AUDIO_SERVICE);
         startServer(0);
         TetraDispatchClient client = connect(server.port(), 1001, "pw", "10");
-        waitFor(() -> state(client) == ConnectionState.CONNECTED);
+        client.bluetoothEnabled = true;
+        waitFor(() -> state(client) == ConnectionState.CONNECTED && audio.isBluetoothScoOn());
         client.disconnect();
         assertEquals(ConnectionState.OFFLINE, state(client));
+        // offline, Bluetooth SCO and communication mode are left
+        assertFalse(audio.isBluetoothScoOn());
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
         waitFor(() -> Integer.valueOf(1000).equals(server.closeCode(1001)));
         Thread.sleep(1500);
         assertEquals(ConnectionState.OFFLINE, state(client));
