@@ -44,13 +44,20 @@ public class ComposeInternalsTest {
         AudioState.context = activity.getApplicationContext();
     }
 
-    private void start() {
+    /** Waits for the root's first read of the stored audio settings, which sets vm.pttMode, so no
+     * click is overwritten by it. */
+    private void start() throws InterruptedException {
+        vm.pttMode = -1;
         host = new ComposeHost();
         host.provide(platform.LocalsKt.LocalContext, activity);
         host.setContent((c, changed) -> {
             ProfileLambdas.toolbarLambda.k(c, 0);
             return Unit.INSTANCE;
         });
+        for (long deadline = System.currentTimeMillis() + 10000; vm.pttMode == -1; Thread.sleep(20)) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            host.waitForIdle();
+        }
     }
 
     @After
@@ -63,7 +70,7 @@ public class ComposeInternalsTest {
     }
 
     @Test
-    public void switchShowsTheStateItsToggleableNodeWrites() {
+    public void switchShowsTheStateItsToggleableNodeWrites() throws Exception {
         start();
         host.find("Audio").click();
         boolean before = vm.enableNoiseSuppression;
@@ -76,7 +83,7 @@ public class ComposeInternalsTest {
     }
 
     @Test
-    public void radioButtonShowsTheSelectionItsSelectableNodeWrites() {
+    public void radioButtonShowsTheSelectionItsSelectableNodeWrites() throws Exception {
         start();
         host.find("Audio").click();
         String[] modes = {"Al pulsar", "Al soltar", "Ambos"};
