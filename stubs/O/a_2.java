@@ -1,5 +1,7 @@
 package O;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Compose's ComposableLambdaImpl (key, block, tracked): content handed to layouts and
  * material (k for `(composer, changed)`, j for `(scope, composer, changed)`), run in a restart group
@@ -19,7 +21,7 @@ public class a_2 implements N1.e_2, N1.f_2 {
         G.p_2 c = ((G.p_2) composer).W(key);
         ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
         c.u().d = this::k;
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -27,6 +29,6 @@ public class a_2 implements N1.e_2, N1.f_2 {
         G.p_2 c = ((G.p_2) composer).W(key);
         ((kotlin.jvm.functions.Function3) block).invoke(scope, c, changed);
         c.u().d = (again, flags) -> j(scope, again, changed);
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

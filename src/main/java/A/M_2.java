@@ -6,6 +6,7 @@ import app.settings.ProfileList;
 import app.settings.ProfileRepository;
 import app.settings.ProfileStoreContinuation;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -55,6 +56,6 @@ public final class M_2 implements FlowCollector {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

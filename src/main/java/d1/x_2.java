@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences;
 import app.settings.AudioSettings;
 import app.settings.AudioSettingsKeys;
 import app.settings.AudioStoreContinuation;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -69,6 +70,6 @@ public final class x_2 implements FlowCollector {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package n;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -15,6 +16,6 @@ public final class k0_2 implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collected = this.upstream.collect(new d1.x_2(collector), continuation);
-        return collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collected : A1.n_2.a;
+        return collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collected : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.call;
 
 import app.call2.CallState;
+import kotlin.Unit;
 
 /**
  * The class id picks the action, and the two Object fields change type with it: scope and D.Z_2
@@ -23,16 +24,16 @@ public final class ActionTask implements N1.a_2 {
             case 0:
                 RepoSyncJob repoSyncJob = new RepoSyncJob((D.Z_2) this.$repo$inlined, null);
                 Y1.B.p((kotlinx.coroutines.CoroutineScope) this.$action$delegate, null, 0, repoSyncJob, 3);
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((G.c0_2) this.$action$delegate).setValue(null);
                 ((G.c0_2) this.$repo$inlined).setValue(4);
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // This passes the inverse of floor and does not change floor itself.
                 Boolean toggled = Boolean.valueOf(!((CallState) this.$repo$inlined).floor);
                 ((N1.c_2) this.$action$delegate).n(toggled);
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,7 @@ import com.ea5gvk.tetramiura.codec.TetraCodecNative;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Blocking audio thread bodies: kind 0 runs a wrapped callback, kind 1 plays
@@ -35,7 +36,7 @@ public final class AudioWorker implements N1.a_2 {
         switch (kind) {
             case 0:
                 ((N1.a_2) source).d();
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 PlaybackPipeline playbackPipeline = (PlaybackPipeline) source;
                 // -19 is THREAD_PRIORITY_URGENT_AUDIO.
@@ -94,7 +95,7 @@ public final class AudioWorker implements N1.a_2 {
                 } catch (Throwable thrown) {
                     UiHelpers.wrapFailure(thrown);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TransmitChain transmitChain = (TransmitChain) source;
@@ -261,7 +262,7 @@ public final class AudioWorker implements N1.a_2 {
                 if (encoder != 0L) {
                     TetraCodecNative.INSTANCE.destroy(encoder);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

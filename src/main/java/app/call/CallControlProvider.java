@@ -1,9 +1,10 @@
 package app.call;
 
 import app.call2.TetraDispatchClient;
+import kotlin.Unit;
 
 /**
- * Ids 0–3 act on the client and return A1.n_2.a. Ids 4 and 5 both read rxGain, and any other id
+ * Ids 0–3 act on the client and return Unit.INSTANCE. Ids 4 and 5 both read rxGain, and any other id
  * reads txGain, each at call time.
  */
 public final class CallControlProvider implements N1.a_2 {
@@ -37,6 +38,6 @@ public final class CallControlProvider implements N1.a_2 {
             default:
                 return Float.valueOf(this.$vm.txGain);
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.call;
 import app.call2.TetraDispatchClient;
 import app.settings.AudioSettingsRepository;
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Applies one fixed pttMode chosen at construction. The int in $value$delegate is the mode itself,
@@ -70,6 +71,6 @@ public final class CallModeApplier implements N1.a_2 {
         // The mode state goes in position 8, after $value$delegate$2–8, and $value$delegate$9–11
         // follow it.
         UiHelpers.launchStateUpdates(this.$scope, this.$config, this.$value$delegate$2, this.$value$delegate$3, this.$value$delegate$4, this.$value$delegate$5, this.$value$delegate$6, this.$value$delegate$7, this.$value$delegate$8, mutableState, this.$value$delegate$9, this.$value$delegate$10, this.$value$delegate$11);
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.call2.TetraDispatchClient;
 import app.settings.ProfileRepository;
 import app.settings.Profile;
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Starts a connection using the server settings held in the eight states. It does nothing when
@@ -106,6 +107,6 @@ public final class CallStartHandler implements N1.a_2 {
             }
             tetraDispatchClient.login(buildProfile);
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.call;
 import app.call2.CallState;
 import app.call2.ConnectionState;
 import app.call2.TetraDispatchClient;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class CallStartLogger implements N1.e_2 {
@@ -39,7 +40,7 @@ public final class CallStartLogger implements N1.e_2 {
                     this.$callVm.mutableTalkerName.i("saltos=" + ((Integer) obj).intValue() + "  máx=" + ((Integer) obj2).intValue() + "ms");
                     break;
             }
-            return A1.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

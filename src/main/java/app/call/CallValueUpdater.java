@@ -1,6 +1,7 @@
 package app.call;
 
 import app.call2.TetraDispatchClient;
+import kotlin.Unit;
 
 /**
  * Ids 0 and 2 start transmitting for the given tei, and id 1 and all other ids stop it. A null tei
@@ -26,28 +27,28 @@ public final class CallValueUpdater implements N1.a_2 {
                     int tei = num.intValue();
                     this.$vm.startTransmit(tei);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer num2 = this.$tei;
                 if (num2 != null) {
                     int tei2 = num2.intValue();
                     this.$vm.stopTransmit(tei2);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Integer num3 = this.$tei;
                 if (num3 != null) {
                     int tei3 = num3.intValue();
                     this.$vm.startTransmit(tei3);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer num4 = this.$tei;
                 if (num4 != null) {
                     int tei4 = num4.intValue();
                     this.$vm.stopTransmit(tei4);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

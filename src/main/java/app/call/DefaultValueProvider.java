@@ -1,6 +1,7 @@
 package app.call;
 
 import app.call2.TetraDispatchClient;
+import kotlin.Unit;
 
 public final class DefaultValueProvider implements N1.a_2 {
     public final int $r8$classId;
@@ -13,7 +14,7 @@ public final class DefaultValueProvider implements N1.a_2 {
     public final Object d() {
         switch (this.$r8$classId) {
             case 0:
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return Float.valueOf(1.0f);
             case 2:
@@ -21,7 +22,7 @@ public final class DefaultValueProvider implements N1.a_2 {
                 // the result.
                 return new TetraDispatchClient();
             default:
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.call;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -21,7 +22,7 @@ public final class DrawerCloseJob extends H1.j_2 implements N1.e_2 {
 
     @Override
     public Object k(Object scope, Object completion) {
-        return ((DrawerCloseJob) b((Continuation) completion, scope)).q(A1.n_2.a);
+        return ((DrawerCloseJob) b((Continuation) completion, scope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class DrawerCloseJob extends H1.j_2 implements N1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.call;
 import app.call2.TetraDispatchClient;
 import app.settings.AudioSettingsRepository;
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Each class id toggles one audio flag. It sets the UI state, then the matching client field, then
@@ -70,7 +71,7 @@ public final class FlagSetterHandler implements N1.c_2 {
                 mutableState.setValue(Boolean.valueOf(enabled));
                 tetraDispatchClient.enableNoiseSuppression = enabled;
                 UiHelpers.launchStateUpdates(this.$scope, this.$config, this.$s1$delegate, this.$s2$delegate, mutableState, this.$s3$delegate, this.$s4$delegate, this.$s5$delegate, this.$s6$delegate, this.$s7$delegate, this.$s8$delegate, this.$s9$delegate, this.$s10$delegate);
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Auto gain, with the toggled state in position 4.
                 boolean enabled2 = ((Boolean) obj).booleanValue();
@@ -79,7 +80,7 @@ public final class FlagSetterHandler implements N1.c_2 {
                 mutableState2.setValue(Boolean.valueOf(enabled2));
                 tetraDispatchClient2.enableAutoGain = enabled2;
                 UiHelpers.launchStateUpdates(this.$scope, this.$config, this.$s1$delegate, this.$s2$delegate, this.$s3$delegate, mutableState2, this.$s4$delegate, this.$s5$delegate, this.$s6$delegate, this.$s7$delegate, this.$s8$delegate, this.$s9$delegate, this.$s10$delegate);
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Beeps, in position 7. PttInputHandler reads beepsEnabled on each press and
                 // release, so the change applies from the next one.
@@ -89,7 +90,7 @@ public final class FlagSetterHandler implements N1.c_2 {
                 mutableState3.setValue(Boolean.valueOf(enabled3));
                 tetraDispatchClient3.beepsEnabled = enabled3;
                 UiHelpers.launchStateUpdates(this.$scope, this.$config, this.$s1$delegate, this.$s2$delegate, this.$s3$delegate, this.$s4$delegate, this.$s5$delegate, this.$s6$delegate, mutableState3, this.$s7$delegate, this.$s8$delegate, this.$s9$delegate, this.$s10$delegate);
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Bluetooth, in the last position, 11. Routing is updated after the field is set,
                 // so it sees the new value, and before the state updates are launched.
@@ -100,7 +101,7 @@ public final class FlagSetterHandler implements N1.c_2 {
                 tetraDispatchClient4.bluetoothEnabled = enabled4;
                 tetraDispatchClient4.updateAudioRouting();
                 UiHelpers.launchStateUpdates(this.$scope, this.$config, this.$s1$delegate, this.$s2$delegate, this.$s3$delegate, this.$s4$delegate, this.$s5$delegate, this.$s6$delegate, this.$s7$delegate, this.$s8$delegate, this.$s9$delegate, this.$s10$delegate, mutableState4);
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.call;
 
 import app.call2.TetraDispatchClient;
+import kotlin.Unit;
 
 /**
  * Id 0 sets the receive gain and any other id the transmit gain. The UI state is set before the
@@ -26,14 +27,14 @@ public final class GainUpdater implements N1.c_2 {
                 G.c0_2 gainState = this.$gainState;
                 gainState.setValue(Float.valueOf(gain));
                 rxState.rxGain = gain;
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 float gain2 = ((Float) obj).floatValue();
                 TetraDispatchClient rxState2 = this.$callState;
                 G.c0_2 gainState2 = this.$gainState;
                 gainState2.setValue(Float.valueOf(gain2));
                 rxState2.txGain = gain2;
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.call;
 
 import app.settings.AudioSettingsRepository;
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Both class ids make the identical call, so the id does not change behavior.
@@ -67,6 +68,6 @@ public final class PipelineStarter implements N1.a_2 {
                 UiHelpers.launchStateUpdates(this.$this_LaunchedEffect, this.$config, this.$s1$delegate, this.$s2$delegate, this.$s3$delegate, this.$s4$delegate, this.$s5$delegate, this.$value$delegate$7, this.$value$delegate$8, this.$value$delegate$9, this.$s10$delegate, this.$s11$delegate, this.$s12$delegate);
                 break;
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.call2.AudioState;
 import app.call2.CallState;
 import app.call2.DeviceLeds;
 import app.call2.TetraDispatchClient;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -68,7 +69,7 @@ public final class PttInputHandler implements N1.c_2 {
                             }
                         }
                     }
-                    return A1.n_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     byte[] frame = (byte[]) obj;
                     TetraDispatchClient tetraDispatchClient2 = this.$vm;
@@ -77,13 +78,13 @@ public final class PttInputHandler implements N1.c_2 {
                         // Frames are dropped, not queued, while webSocket is null.
                         webSocket2.g(2, okio.ByteString.of(frame));
                     }
-                    return A1.n_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     Float level = (Float) obj;
                     TetraDispatchClient tetraDispatchClient3 = this.$vm;
                     b2.Q_2 mutableState3 = tetraDispatchClient3.mutableAudioLevel;
                     mutableState3.j(null, level);
-                    return A1.n_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     byte[] frame2 = (byte[]) obj;
                     TetraDispatchClient tetraDispatchClient4 = this.$vm;
@@ -91,19 +92,19 @@ public final class PttInputHandler implements N1.c_2 {
                     if (webSocket3 != null) {
                         webSocket3.g(2, okio.ByteString.of(frame2));
                     }
-                    return A1.n_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     Float level2 = (Float) obj;
                     TetraDispatchClient tetraDispatchClient5 = this.$vm;
                     b2.Q_2 mutableState4 = tetraDispatchClient5.mutableAudioLevel;
                     mutableState4.j(null, level2);
-                    return A1.n_2.a;
+                    return Unit.INSTANCE;
                 default:
                     Float level3 = (Float) obj;
                     TetraDispatchClient tetraDispatchClient6 = this.$vm;
                     b2.Q_2 mutableState5 = tetraDispatchClient6.mutableSignalLevel;
                     mutableState5.j(null, level3);
-                    return A1.n_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -1,5 +1,7 @@
 package app.call;
 
+import kotlin.Unit;
+
 /**
  * Every class id makes the same RECORD_AUDIO request through v0, so the id does not change
  * behavior.
@@ -18,13 +20,13 @@ public final class RecordAudioPermissionRequest implements N1.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 this.$host$inlined.v0("android.permission.RECORD_AUDIO");
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$host$inlined.v0("android.permission.RECORD_AUDIO");
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$host$inlined.v0("android.permission.RECORD_AUDIO");
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.call;
 
 import app.settings.Profile;
 import app.settings.ProfileRepository;
+import kotlin.Unit;
 
 /** Saves the profile built from the form: it replaces the one of the same name, or is added, and is selected. */
 public final class SaveProfile extends H1.j_2 implements N1.e_2 {
@@ -22,7 +23,7 @@ public final class SaveProfile extends H1.j_2 implements N1.e_2 {
 
     @Override
     public final Object k(Object value, Object completion) {
-        return ((SaveProfile) b((kotlin.coroutines.Continuation) completion, value)).q(A1.n_2.a);
+        return ((SaveProfile) b((kotlin.coroutines.Continuation) completion, value)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class SaveProfile extends H1.j_2 implements N1.e_2 {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.call;
 
 import app.settings.AudioSettingsRepository;
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Works like FlagSetterHandler but sets only the UI state, never a client field. The toggled state
@@ -79,6 +80,6 @@ public final class StateSetterHandler implements N1.c_2 {
                 UiHelpers.launchStateUpdates(this.$scope, this.$config, this.$s0$delegate, this.$s1$delegate, this.$s2$delegate, this.$value$delegate$3, this.$value$delegate$4, this.$value$delegate$5, this.$value$delegate$6, this.$value$delegate$7, this.$value$delegate$8, mutableState3, this.$value$delegate$9);
                 break;
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

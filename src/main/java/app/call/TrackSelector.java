@@ -5,6 +5,7 @@ import app.call2.SdsMessage;
 import app.ui.util.UiHelpers;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Publishes the first incoming message of the list when its timestamp is
@@ -30,7 +31,7 @@ public final class TrackSelector extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         TrackSelector selector = (TrackSelector) b((kotlin.coroutines.Continuation) obj2, obj);
-        kotlin.Unit unit = A1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         selector.q(unit);
         return unit;
     }
@@ -61,6 +62,6 @@ public final class TrackSelector extends H1.j_2 implements N1.e_2 {
                 selectedTrack.setValue(sdsMessage);
             }
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.scroll;
 
-import A1.n_2;
 import O1.u_2;
 import O1.v_2;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 // Adds each visited candidate to the list.
 public final class NodeCollector implements N1.c_2, O1.f_2, Serializable {
@@ -19,7 +19,7 @@ public final class NodeCollector implements N1.c_2, O1.f_2, Serializable {
         ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) value;
         this.candidates.b(candidate);
         // Returns the unit value. The list change is the only effect.
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.scroll;
 
-import A1.n_2;
+import kotlin.Unit;
+
 
 public final class SelectorFunction extends O1.j_2 implements N1.c_2 {
     public static final SelectorFunction depthSelector = new SelectorFunction(1, 1);
@@ -20,7 +21,7 @@ public final class SelectorFunction extends O1.j_2 implements N1.c_2 {
         switch (this.classId) {
             case 0:
                 ((Number) value).longValue();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return ((ScrollCaptureCandidate) value).depth;
             default:

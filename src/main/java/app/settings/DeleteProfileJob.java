@@ -3,6 +3,7 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
     public Object editScope;
@@ -26,7 +27,7 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
     public final Object k(Object value, Object completion) {
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
         DeleteProfileJob job = (DeleteProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
-        kotlin.Unit unit = A1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.q(unit);
         // Runs the edit directly and returns unit. This job never suspends.
         return unit;
@@ -62,6 +63,6 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
             Profile profile = (Profile) B1.m_2.o0(remaining);
             editScope.set(AudioSettingsKeys.selectedNameKey, profile != null ? profile.getProfileName() : "");
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

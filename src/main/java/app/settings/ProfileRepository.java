@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,17 +31,17 @@ public final class ProfileRepository {
 
     public final Object save(Profile profile, kotlin.coroutines.Continuation continuation) {
         Object edited = PreferencesKt.edit(this.store, new SaveProfileJob(this, profile, null), continuation);
-        return edited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? edited : A1.n_2.a;
+        return edited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? edited : Unit.INSTANCE;
     }
 
     public final Object select(String name, kotlin.coroutines.Continuation continuation) {
         Object edited = PreferencesKt.edit(this.store, new SelectProfileJob(name, null), continuation);
-        return edited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? edited : A1.n_2.a;
+        return edited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? edited : Unit.INSTANCE;
     }
 
     public final Object delete(String name, kotlin.coroutines.Continuation continuation) {
         Object edited = PreferencesKt.edit(this.store, new DeleteProfileJob(this, name, null), continuation);
-        return edited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? edited : A1.n_2.a;
+        return edited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? edited : Unit.INSTANCE;
     }
 
     // The profiles of a JSON list, or null when the text is not one.

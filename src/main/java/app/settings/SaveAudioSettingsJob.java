@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Writes every AudioSettings field into the preferences being edited. Profile keys are left as
  * they are.
@@ -26,7 +28,7 @@ public final class SaveAudioSettingsJob extends H1.j_2 implements N1.e_2 {
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
         // Runs the body directly and returns unit. This job never suspends.
         SaveAudioSettingsJob job = (SaveAudioSettingsJob) b((kotlin.coroutines.Continuation) completion, preferences);
-        kotlin.Unit unit = A1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -49,6 +51,6 @@ public final class SaveAudioSettingsJob extends H1.j_2 implements N1.e_2 {
         editScope.set(AudioSettingsKeys.showPttKey, Boolean.valueOf(audioSettings.showPtt));
         editScope.set(AudioSettingsKeys.dpadNavKey, Boolean.valueOf(audioSettings.dpadNav));
         editScope.set(AudioSettingsKeys.btScoKey, Boolean.valueOf(audioSettings.btSco));
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

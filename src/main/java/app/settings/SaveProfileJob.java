@@ -3,6 +3,7 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
     public Object editScope;
@@ -26,7 +27,7 @@ public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
     public final Object k(Object value, Object completion) {
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
         SaveProfileJob job = (SaveProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
-        kotlin.Unit unit = A1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -69,6 +70,6 @@ public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
         editScope.set(AudioSettingsKeys.profilesJsonKey, ProfileRepository.encodeProfiles(profileRepository, updated));
         // The saved profile becomes the selected one, whether it was new or replaced.
         editScope.set(AudioSettingsKeys.selectedNameKey, this.profile.getProfileName());
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 public final class SelectProfileJob extends H1.j_2 implements N1.e_2 {
     public Object editScope;
     public final String name;
@@ -20,7 +22,7 @@ public final class SelectProfileJob extends H1.j_2 implements N1.e_2 {
     public final Object k(Object value, Object completion) {
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
         SelectProfileJob job = (SelectProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
-        kotlin.Unit unit = A1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class SelectProfileJob extends H1.j_2 implements N1.e_2 {
         androidx.datastore.preferences.core.Preferences.Key unused = AudioSettingsKeys.profilesJsonKey;
         // Only the selected name is written. It is not checked against the saved profiles.
         editScope.set(AudioSettingsKeys.selectedNameKey, this.name);
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

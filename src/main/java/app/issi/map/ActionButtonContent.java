@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import D.P1_2;
+import kotlin.Unit;
 
 /**
  * Renders the text of one action button, chosen by variant. Variant 13 and any value outside 0–12
@@ -50,14 +51,14 @@ public final class ActionButtonContent implements N1.f_2 {
                     // case when adding a button.
                     P1_2.b("LLAMAR", null, 0L, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196614, 0, 131038);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("CONTESTAR", null, 0L, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196614, 0, 131038);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
@@ -66,14 +67,14 @@ public final class ActionButtonContent implements N1.f_2 {
                     // call-control buttons.
                     P1_2.b("RECHAZAR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("COLGAR", null, 0L, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196614, 0, 131038);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
@@ -82,63 +83,63 @@ public final class ActionButtonContent implements N1.f_2 {
                     // 199686 and 131030, unlike every other case.
                     P1_2.b("◀", null, 0L, p2.l_2.A(18), null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199686, 0, 131030);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("▶", null, 0L, p2.l_2.A(18), null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199686, 0, 131030);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("ENVIAR SDS", null, 0L, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196614, 0, 131038);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("wx", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("horós.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("whois", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("gps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("Historial", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((n & 17) == 16 && c.C()) {
                     c.P();
@@ -146,7 +147,7 @@ public final class ActionButtonContent implements N1.f_2 {
                     // Same text as case 12, so both history buttons look identical.
                     P1_2.b("Historial", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.issi.map;
 
+import kotlin.Unit;
+
 /**
  * The answer button's action: answers when the microphone is allowed (pttEnabled), otherwise asks
  * for it.
@@ -22,6 +24,6 @@ public final class AnswerAction implements N1.a_2 {
         } else {
             this.$onNeedMic.d();
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import app.call2.CallState;
+import kotlin.Unit;
 
 /**
  * Re-invokes RadioScreensKt.CallPanel with the captured arguments and change words.
@@ -44,6 +45,6 @@ public final class CallPanelScope implements N1.e_2 {
         RadioScreensKt.CallPanel(this.$connected, this.$call, this.$txLevel, this.$rxLevel, this.$pttEnabled,
                 this.$pendingReply, this.$onStart, this.$onAnswer, this.$onHangup, this.$onFloor, this.$onNeedMic,
                 (G.p_2) obj, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

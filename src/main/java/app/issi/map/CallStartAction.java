@@ -1,5 +1,7 @@
 package app.issi.map;
 
+import kotlin.Unit;
+
 /**
  * The call button's action. Without the microphone (pttEnabled false) it asks for it; otherwise it
  * starts a call to the typed ISSI, half duplex when the duplex switch is on. Text that is not a
@@ -25,12 +27,12 @@ public final class CallStartAction implements N1.a_2 {
     public final Object d() {
         if (!this.$pttEnabled) {
             this.$onNeedMic.d();
-            return A1.n_2.a;
+            return Unit.INSTANCE;
         }
         Integer issi = W1.l_2.T((String) this.$callsignInput.getValue());
         if (issi != null) {
             this.$onStart.k(issi, this.$duplexFlag.getValue());
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

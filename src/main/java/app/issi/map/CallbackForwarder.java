@@ -1,5 +1,7 @@
 package app.issi.map;
 
+import kotlin.Unit;
+
 /**
  * The SDS screen's field callbacks, chosen by kind: 0 hands the typed message to onText, 2 the
  * typed destination to onDest and 3 the group switch's Boolean to onGroup; 1 and 4 (the
@@ -22,10 +24,10 @@ public final class CallbackForwarder implements N1.c_2 {
             case 4:
                 // the focused field's keypad index: 10 the destination, 11 the message; null on blur
                 this.target.n(((X.FocusState) value).isFocused() ? Integer.valueOf(this.kind == 1 ? 10 : 11) : null);
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.n(value);
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

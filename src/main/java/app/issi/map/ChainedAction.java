@@ -1,5 +1,7 @@
 package app.issi.map;
 
+import kotlin.Unit;
+
 /**
  * Runs exactly one of three actions.
  */
@@ -28,6 +30,6 @@ public final class ChainedAction implements N1.a_2 {
         } else {
             this.$c.d();
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

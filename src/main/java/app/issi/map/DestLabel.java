@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import D.P1_2;
+import kotlin.Unit;
 
 /**
  * The SDS destination field's label: the kind of target the number names, as the outgoing bubbles
@@ -22,6 +23,6 @@ public final class DestLabel implements N1.e_2 {
             P1_2.b(this.$group ? "TG destino" : "ISSI destino", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import D.P1_2;
+import kotlin.Unit;
 
 /**
  * The inbox filter button's text with the number of incoming messages. Variant 0 (the filter on)
@@ -24,6 +25,6 @@ public final class InboxButtonLabel implements N1.f_2 {
             P1_2.b("Inbox (" + this.$incomingCount + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, c, 0, 0, 131070);
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import G.c0_2;
 import app.call2.UnitPos;
 
+import kotlin.Unit;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 
@@ -40,7 +41,7 @@ public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
         // kept on this instance.
         MapCenterCoroutine create = (MapCenterCoroutine)
                 b((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        kotlin.Unit unit = A1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         create.q(unit);
         return unit;
     }
@@ -68,6 +69,6 @@ public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
                 mutableState.setValue(Boolean.TRUE);
             }
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
@@ -128,6 +129,6 @@ public final class MapOverlayUpdater implements N1.c_2 {
         }
         // Without this call, the rebuilt overlays would not appear until the next redraw.
         mv.invalidate();
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.issi.map;
 import java.util.ArrayList;
 
 import app.call2.RxInfo;
+import kotlin.Unit;
 
 /**
  * Calls MapScreenKt.MapPanel again with the stored arguments. The fields follow its parameter
@@ -72,6 +73,6 @@ public final class MapPanelContent implements N1.e_2 {
         int i6 = G.d_2.V(this.flagsZ);
         int i7 = G.d_2.V(this.flagsA);
         MapScreenKt.MapPanel(this.label, this.enabled, this.selectedId, this.location, this.showLocation, this.routeState, this.trackState, this.focusId, this.routes, this.mapContent, this.clickable, this.zoom, this.padding, this.flagQ, this.flagR, this.flagS, this.flagT, this.style, this.leading, this.trailing, this.bottom, c, n, i6, i7);
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

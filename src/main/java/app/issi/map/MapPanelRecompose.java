@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import app.call2.RxInfo;
+import kotlin.Unit;
 
 /**
  * Re-invokes RadioScreensKt.TalkGroupPanel with the captured arguments and change words.
@@ -55,6 +56,6 @@ public final class MapPanelRecompose implements N1.e_2 {
         RadioScreensKt.TalkGroupPanel(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit,
                 this.$micHeld, this.$showBadge, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$scale,
                 this.$listenOnly, this.$compact, composer, changed, changed1, this.$$default);
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 
 import app.call2.RxInfo;
 
+import kotlin.Unit;
 import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
@@ -196,7 +197,7 @@ public abstract class MapScreenKt {
             }
             MapView mapView = (MapView) mapValue;
             composer.q(false);
-            kotlin.Unit unit = A1.n_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.U(-1505091945);
             // The dispose callback (mode 0) is rebuilt only when the remembered MapView differs.
             boolean mapChanged = composer.h(mapView);

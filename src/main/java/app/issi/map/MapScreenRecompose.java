@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import app.call2.RxInfo;
+import kotlin.Unit;
 
 /**
  * Re-invokes RadioScreensKt.TransmitPanel with the captured arguments.
@@ -54,13 +55,13 @@ public final class MapScreenRecompose implements N1.e_2 {
         switch (i) {
             case 0:
                 RadioScreensKt.TransmitPanel(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit, this.$showBadge, this.$showAmplifier, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$txLevel, this.$canTransmit, this.$pttLocked, p_2Var, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 RadioScreensKt.TransmitPanel(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit, this.$showBadge, this.$showAmplifier, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$txLevel, this.$canTransmit, this.$pttLocked, p_2Var, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 RadioScreensKt.TransmitPanel(this.$selectedId, this.$talking, this.$pttState, this.$selectedUnit, this.$txUnit, this.$showBadge, this.$showAmplifier, this.$onStartTx, this.$stopTx, this.$onNeedMic, this.$txLevel, this.$canTransmit, this.$pttLocked, p_2Var, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import app.call2.SdsMessage;
+import kotlin.Unit;
 
 /**
  * Re-invokes InboxScreenKt.MessageItem with the captured message and change word.
@@ -17,6 +18,6 @@ public final class MessageItemRecompose implements N1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         InboxScreenKt.MessageItem(this.$message, (G.p_2) obj, G.d_2.V(this.$$changed | 1));
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

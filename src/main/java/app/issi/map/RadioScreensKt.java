@@ -22,6 +22,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import s.M_2;
 import s.N_2;
 import s.O_2;
@@ -400,7 +401,7 @@ public abstract class RadioScreensKt {
                     // an ActionTask built from onFloor and call.
                     if (pendingReply) {
                         composer.U(1091988999);
-                        kotlin.Unit unit = A1.n_2.a;
+                        kotlin.Unit unit = Unit.INSTANCE;
                         composer.U(-518962345);
                         // The hold handler is rebuilt only when onFloor's slot in dirty1 holds the
                         // changed marker 4.
@@ -986,7 +987,7 @@ public abstract class RadioScreensKt {
             }
             c0_2 afterglow = (c0_2) peakSlot;
             composer.q(false);
-            kotlin.Unit unit = A1.n_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.U(1498218110);
             Object fadeSlot = composer.L();
             if (fadeSlot == empty) {

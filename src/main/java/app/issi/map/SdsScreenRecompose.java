@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-invokes InboxScreenKt.SdsScreen with the captured arguments and change words.
@@ -48,6 +49,6 @@ public final class SdsScreenRecompose implements N1.e_2 {
         InboxScreenKt.SdsScreen(this.$connected, this.$messages, this.$dest, this.$onDest, this.$text, this.$onText,
                 this.$group, this.$onGroup, this.$onSend, this.$onFocusChanged, this.$hardwareKeyboard, this.$error,
                 this.$onClearError, (G.p_2) obj, G.d_2.V(this.$$changed | 1), G.d_2.V(this.$$changed1));
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

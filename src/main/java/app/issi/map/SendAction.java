@@ -1,5 +1,7 @@
 package app.issi.map;
 
+import kotlin.Unit;
+
 /**
  * The "ENVIAR SDS" action: sends the text to the typed destination (a group when group is on) and
  * clears the text. A destination that is not a number sends nothing.
@@ -26,6 +28,6 @@ public final class SendAction implements N1.a_2 {
             this.$onSend.j(dest, this.$text, Boolean.valueOf(this.$group));
             this.$onText.n("");
         }
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

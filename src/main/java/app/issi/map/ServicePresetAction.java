@@ -1,5 +1,7 @@
 package app.issi.map;
 
+import kotlin.Unit;
+
 /**
  * A service button's action: prefills the composer for the 9998 service with the command of its
  * kind, 0 gps, 1 wx, 2 horoscopo, 3 whois (the commands the service hint lists).
@@ -35,6 +37,6 @@ public final class ServicePresetAction implements N1.a_2 {
                 break;
         }
         InboxScreenKt.prefillDefaults(this.$onDest, this.$onGroup, this.$onText, command);
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.issi.map;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes RadioScreensKt.SignalBar with the captured arguments, change word and defaults.
  */
@@ -24,6 +26,6 @@ public final class SignalBarScope implements N1.e_2 {
     public final Object k(Object obj, Object obj2) {
         RadioScreensKt.SignalBar(this.$level, this.$label, this.$active, this.$bigText, (G.p_2) obj,
                 G.d_2.V(this.$$changed | 1), this.$$default);
-        return A1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

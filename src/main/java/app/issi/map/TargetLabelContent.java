@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import D.P1_2;
+import kotlin.Unit;
 
 /**
  * Renders one of two fixed text labels, chosen by variant. Any variant other than 0 renders the
@@ -30,14 +31,14 @@ public final class TargetLabelContent implements N1.e_2 {
                 } else {
                     P1_2.b("ISSI destino", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((n & 3) == 2 && c.C()) {
                     c.P();
                 } else {
                     P1_2.b("Mensaje", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Selects the neighbour of index $n. The list must be non-empty, since a size of zero makes the
@@ -25,11 +26,11 @@ public final class UnitCycler implements N1.a_2 {
             case 0:
                 // Previous entry, wrapping around to the end
                 this.$onSelect.n(this.$scopedUnits.get(((this.$n - 1) + this.$scopedUnits.size()) % this.$scopedUnits.size()));
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Next entry, wrapping around to the start
                 this.$onSelect.n(this.$scopedUnits.get((this.$n + 1) % this.$scopedUnits.size()));
-                return A1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

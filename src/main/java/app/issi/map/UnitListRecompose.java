@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Re-invokes RadioScreensKt.TgSelector, passing $scopedUnits as its first argument.
@@ -34,13 +35,13 @@ public final class UnitListRecompose implements N1.e_2 {
                 G.p_2 composer = (G.p_2) obj;
                 RadioScreensKt.TgSelector(this.$scopedUnits, this.$selectedId, this.$currentTxContext,
                         this.$txActive, this.$onSelect, composer, G.d_2.V(this.$$changed | 1));
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) obj;
                 RadioScreensKt.TgSelector(this.$scopedUnits, this.$selectedId, this.$currentTxContext,
                         this.$txActive, this.$onSelect, composer, G.d_2.V(this.$$changed | 1));
-                return A1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,11 +7,11 @@ import android.media.AudioTrack;
 import java.util.Arrays;
 import java.util.List;
 
-import A1.n_2;
 
 import B1.m_2;
 
 import app.call.StateUpdater;
+import kotlin.Unit;
 
 /**
  * Mode 0 is the record watchdog; any other mode plays the recorded frames back once.
@@ -60,7 +60,7 @@ public final class PlaybackTask implements N1.a_2 {
                             }
                         }
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 default:
                     // Buffer at least 7680 bytes, 480 ms of 8 kHz mono 16-bit audio.
@@ -162,7 +162,7 @@ public final class PlaybackTask implements N1.a_2 {
                     if (session.active) {
                         session.host.n(PlaybackState.DONE);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Rethrows the checked InterruptedException from sleep without declaring it.
