@@ -4,8 +4,8 @@ import kotlin.Unit;
 import D.P1_2;
 import G.c0_2;
 import kotlin.jvm.functions.Function3;
-import O1.Intrinsics;
 import app.tetra.audio.PlaybackState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three labels, chosen by mode. labelState holds a PlaybackState for mode 0, a
@@ -26,7 +26,7 @@ public final class ButtonLabelContent implements Function3 {
             case 0:
                 G.p_2 composer = (G.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                Intrinsics.e((s.O_2) obj, "$this$Button");
+                Intrinsics.checkNotNullParameter((s.O_2) obj, "$this$Button");
                 // When flags & 17 equals 16 and composer.C() holds, no label is emitted on this
                 // pass.
                 if ((flags & 17) == 16 && composer.C()) {
@@ -55,7 +55,7 @@ public final class ButtonLabelContent implements Function3 {
             case 1:
                 G.p_2 composer2 = (G.p_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                Intrinsics.e((s.O_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((s.O_2) obj, "$this$OutlinedButton");
                 if ((flags2 & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {
@@ -68,7 +68,7 @@ public final class ButtonLabelContent implements Function3 {
             default:
                 G.p_2 composer3 = (G.p_2) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                Intrinsics.e((s.O_2) obj, "$this$Button");
+                Intrinsics.checkNotNullParameter((s.O_2) obj, "$this$Button");
                 if ((flags3 & 17) == 16 && composer3.C()) {
                     composer3.P();
                 } else {

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import G.V0_2;
 import G.c0_2;
 import kotlin.jvm.functions.Function0;
-import O1.Intrinsics;
 import app.settings.Profile;
 import app.settings.ProfileList;
 
@@ -12,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the form states to defaults for a new profile whose name is not yet used.
@@ -58,7 +58,7 @@ public final class NewProfileAction implements Function0 {
             counter++;
         } while (existingNames.contains("Perfil " + counter));
         String nombre = "Perfil " + counter;
-        Intrinsics.e(nombre, "profileName");
+        Intrinsics.checkNotNullParameter(nombre, "profileName");
         this.nameState.setValue(nombre);
         this.hostState.setValue("");
         // The port is stored as text and TLS starts on. All other fields start empty.

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import G.c0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import O1.Intrinsics;
 import app.settings.ProfileRepository;
 import app.settings.Profile;
 import app.settings.ProfileList;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The dropdown body shows one item per stored profile. Each item's click runs a
@@ -49,7 +49,7 @@ public final class ProfileDropdownContent implements Function3 {
         s.u_2 columnScope = (s.u_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        Intrinsics.e(columnScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         // When flags & 17 equals 16 and composer.C() holds, no items are emitted on this pass.
         if ((flags & 17) == 16 && composer.C()) {
             composer.P();

@@ -3,7 +3,7 @@ package app.call;
 import kotlin.Unit;
 import G.c0_2;
 import kotlin.jvm.functions.Function1;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects this index when the state reports true. Otherwise the selection is cleared to -1, but
@@ -21,7 +21,7 @@ public final class SelectIndexAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         X.s_2 state = (X.s_2) obj;
-        Intrinsics.e(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         int i = this.index;
         c0_2 mutableState = this.selectedIndex;
         if (state.a()) {

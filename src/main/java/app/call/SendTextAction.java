@@ -3,7 +3,7 @@ package app.call;
 import app.call2.TetraDispatchClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -24,12 +24,12 @@ public final class SendTextAction implements N1.f_2 {
             int destination = (Integer) obj;
             String text = (String) obj2;
             boolean group = (Boolean) obj3;
-            Intrinsics.e(text, "t");
+            Intrinsics.checkNotNullParameter(text, "t");
             u2.f_2 ws = this.session.webSocket;
             // With no socket, the message is dropped without an error and Unit is still returned.
             if (ws != null) {
                 String send = new JSONObject().put("t", "sds").put("dest", destination).put("text", text).put("group", group).toString();
-                Intrinsics.d(send, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(send, "toString(...)");
                 ws.h(send);
             }
             return Unit.INSTANCE;

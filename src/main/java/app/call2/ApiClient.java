@@ -1,7 +1,7 @@
 package app.call2;
 
 import java.util.concurrent.TimeUnit;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 public abstract class ApiClient {
@@ -10,7 +10,7 @@ public abstract class ApiClient {
     static {
         h2.q_2 builder = new h2.q_2();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Intrinsics.e(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // Both timeouts are 8 seconds, and every request sent through the shared client inherits
         // them.
         builder.v = i2.b_2.b("timeout", 8L, timeUnit);

@@ -1,7 +1,7 @@
 package app.call2;
 
 import helpers.HashCombiner;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all six fields. Because ts is included, the same unit
@@ -59,10 +59,10 @@ public final class HeardEntry {
         if (this.issi != that.issi) {
             return false;
         }
-        if (!Intrinsics.a(this.callsign, that.callsign)) {
+        if (!Intrinsics.areEqual(this.callsign, that.callsign)) {
             return false;
         }
-        if (!Intrinsics.a(this.flag, that.flag)) {
+        if (!Intrinsics.areEqual(this.flag, that.flag)) {
             return false;
         }
         if (this.gssi != that.gssi) {

@@ -3,14 +3,14 @@ package app.call2;
 import android.content.Intent;
 import android.media.session.MediaSession;
 import android.view.KeyEvent;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z.Session;
 import app.call.KeyEventHandler;
 
 public final class MediaButtonCallback extends MediaSession.Callback {
     @Override
     public final boolean onMediaButtonEvent(Intent mediaButtonIntent) {
-        Intrinsics.e(mediaButtonIntent, "mediaButtonIntent");
+        Intrinsics.checkNotNullParameter(mediaButtonIntent, "mediaButtonIntent");
         KeyEvent keyEvent = (KeyEvent) mediaButtonIntent.getParcelableExtra("android.intent.extra.KEY_EVENT");
         if (keyEvent == null) {
             // Intents that carry no key event fall back to the platform's default handling.

@@ -3,7 +3,7 @@ package app.call2;
 import android.media.session.MediaSession;
 import android.os.Handler;
 import android.os.Looper;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.StringPairTask;
 
 public abstract class MediaSessionHelper {
@@ -15,8 +15,8 @@ public abstract class MediaSessionHelper {
     public static MediaSession session;
 
     public static boolean postMetadata(String title, String subtitle) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         // Returns whether the task was queued; the metadata changes later on the main thread.
         return handler.post(new StringPairTask(title, 3, subtitle));
     }

@@ -1,7 +1,7 @@
 package app.call2;
 
 import helpers.HashCombiner;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; all five fields take part in equals and hashCode.
@@ -39,13 +39,13 @@ public final class RxInfo {
         if (this.source != that.source) {
             return false;
         }
-        if (!Intrinsics.a(this.callsign, that.callsign)) {
+        if (!Intrinsics.areEqual(this.callsign, that.callsign)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.flag, that.flag)) {
+        if (!Intrinsics.areEqual(this.flag, that.flag)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.call2;
 
 import common.HashUtil;
 import helpers.HashCombiner;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over all seven fields. Because ts and ok are included, the same text with a different
@@ -46,7 +46,7 @@ public final class SdsMessage {
         if (this.issi != that.issi) {
             return false;
         }
-        if (!Intrinsics.a(this.callsign, that.callsign)) {
+        if (!Intrinsics.areEqual(this.callsign, that.callsign)) {
             return false;
         }
         // text is dereferenced without a null check, here and in hashCode, so it must not be null.

@@ -1,6 +1,7 @@
 package app.call2;
 
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One unit's reported position. When PositionFetcher builds it, lat and lon are not NaN and issi
@@ -56,22 +57,22 @@ public final class UnitPos {
         if (Double.compare(this.lon, that.lon) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.callsign, that.callsign)) {
+        if (!Intrinsics.areEqual(this.callsign, that.callsign)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.flag, that.flag)) {
+        if (!Intrinsics.areEqual(this.flag, that.flag)) {
             return false;
         }
-        if (!Intrinsics.a(this.speed, that.speed)) {
+        if (!Intrinsics.areEqual(this.speed, that.speed)) {
             return false;
         }
-        if (!Intrinsics.a(this.direction, that.direction)) {
+        if (!Intrinsics.areEqual(this.direction, that.direction)) {
             return false;
         }
-        if (!Intrinsics.a(this.updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.k0_2;
 
 public final class AudioSettingsRepository {
@@ -9,7 +10,7 @@ public final class AudioSettingsRepository {
     public final k0_2 audioPrefs;
 
     public AudioSettingsRepository(Context ctx) {
-        O1.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.context = ctx;
         // Obtains the store through the single property reference held in AudioStoreKt.
         androidx.datastore.core.DataStore store = AudioStoreKt.audioStore.a(ctx, AudioStoreKt.audioStoreProperties[0]);

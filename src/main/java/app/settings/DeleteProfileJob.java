@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
     public Object editScope;
@@ -49,7 +50,7 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
             Object next = it.next();
             // Names are compared exactly, and every profile with that name is removed, duplicates
             // included.
-            if (!O1.i_2.a(((Profile) next).getProfileName(), this.name)) {
+            if (!Intrinsics.areEqual(((Profile) next).getProfileName(), this.name)) {
                 remaining.add(next);
             }
         }
@@ -59,7 +60,7 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
         editScope.set(AudioSettingsKeys.profilesJsonKey, ProfileRepository.encodeProfiles(profileRepository, remaining));
         // If the deleted profile was selected, selection moves to the profile that o0 returns from
         // the remaining list. When o0 gives null, the empty name is stored.
-        if (O1.i_2.a(editScope.get(AudioSettingsKeys.selectedNameKey), this.name)) {
+        if (Intrinsics.areEqual(editScope.get(AudioSettingsKeys.selectedNameKey), this.name)) {
             Profile profile = (Profile) B1.m_2.o0(remaining);
             editScope.set(AudioSettingsKeys.selectedNameKey, profile != null ? profile.getProfileName() : "");
         }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Profile {
     public final String callsign;
@@ -13,12 +14,12 @@ public final class Profile {
     public final boolean tls;
 
     public Profile(String profileName, String server, int port, boolean tls, String issi, String password, String gssi, String callsign) {
-        O1.i_2.e(profileName, "profileName");
-        O1.i_2.e(server, "server");
-        O1.i_2.e(issi, "issi");
-        O1.i_2.e(password, "password");
-        O1.i_2.e(gssi, "gssi");
-        O1.i_2.e(callsign, "callsign");
+        Intrinsics.checkNotNullParameter(profileName, "profileName");
+        Intrinsics.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(issi, "issi");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(gssi, "gssi");
+        Intrinsics.checkNotNullParameter(callsign, "callsign");
         this.profileName = profileName;
         this.server = server;
         this.port = port;
@@ -80,7 +81,7 @@ public final class Profile {
         Profile profile = (Profile) obj;
         // All eight fields are compared. Two profiles with the same name but a different server
         // are unequal, even though the save and delete jobs match profiles by name only.
-        return O1.i_2.a(this.profileName, profile.profileName) && O1.i_2.a(this.server, profile.server) && this.port == profile.port && this.tls == profile.tls && O1.i_2.a(this.issi, profile.issi) && O1.i_2.a(this.password, profile.password) && O1.i_2.a(this.gssi, profile.gssi) && O1.i_2.a(this.callsign, profile.callsign);
+        return Intrinsics.areEqual(this.profileName, profile.profileName) && Intrinsics.areEqual(this.server, profile.server) && this.port == profile.port && this.tls == profile.tls && Intrinsics.areEqual(this.issi, profile.issi) && Intrinsics.areEqual(this.password, profile.password) && Intrinsics.areEqual(this.gssi, profile.gssi) && Intrinsics.areEqual(this.callsign, profile.callsign);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.settings;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** What the profile store holds: the saved profiles in order, and the selected name ("" for none). */
 public final class ProfileList {
@@ -8,8 +9,8 @@ public final class ProfileList {
     public final String selectedName;
 
     public ProfileList(List<Profile> profiles, String selectedName) {
-        O1.i_2.e(profiles, "profiles");
-        O1.i_2.e(selectedName, "selectedName");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(selectedName, "selectedName");
         this.profiles = profiles;
         this.selectedName = selectedName;
     }

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,7 +24,7 @@ public final class ProfileRepository {
     public final Flow flow;
 
     public ProfileRepository(Context ctx) {
-        O1.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.context = ctx;
         this.store = ProfileStoreKt.getProfileStore(ctx);
         this.flow = (collector, continuation) -> this.store.getData().collect(new A.M_2(collector, this), continuation);

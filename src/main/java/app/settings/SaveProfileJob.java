@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
     public Object editScope;
@@ -53,7 +54,7 @@ public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
                 break;
             }
             // The search stops at the first matching name. Later duplicates stay unchanged.
-            if (O1.i_2.a(((Profile) it.next()).getProfileName(), this.profile.getProfileName())) {
+            if (Intrinsics.areEqual(((Profile) it.next()).getProfileName(), this.profile.getProfileName())) {
                 break;
             }
             i++;

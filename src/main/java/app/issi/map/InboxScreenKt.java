@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import s.M_2;
 import s.N_2;
 import s.O_2;
@@ -88,7 +89,7 @@ public abstract class InboxScreenKt {
             q0.h_2 setLocals = q0.i_2.d;
             G.d_2.S(composer, setLocals, boxLocals);
             q0.h_2 setKeyHash = q0.i_2.f;
-            if (composer.M || !O1.i_2.a(composer.L(), boxKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 A.m_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -105,7 +106,7 @@ public abstract class InboxScreenKt {
             }
             G.d_2.S(composer, setMeasurePolicy, columnPolicy);
             G.d_2.S(composer, setLocals, columnLocals);
-            if (composer.M || !O1.i_2.a(composer.L(), columnKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 A.m_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             G.d_2.S(composer, setModifier, columnModifier);
@@ -121,7 +122,7 @@ public abstract class InboxScreenKt {
             }
             G.d_2.S(composer, setMeasurePolicy, headerPolicy);
             G.d_2.S(composer, setLocals, headerLocals);
-            if (composer.M || !O1.i_2.a(composer.L(), headerKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 A.m_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             G.d_2.S(composer, setModifier, headerModifier);
@@ -158,14 +159,14 @@ public abstract class InboxScreenKt {
     public static final void SdsScreen(boolean connected, List messages, String dest, N1.c_2 onDest, String text,
             N1.c_2 onText, boolean group, N1.c_2 onGroup, N1.f_2 onSend, N1.c_2 onFocusChanged,
             boolean hardwareKeyboard, String error, N1.a_2 onClearError, G.p_2 composer, int changed, int changed1) {
-        O1.i_2.e(messages, "messages");
-        O1.i_2.e(dest, "dest");
-        O1.i_2.e(onDest, "onDest");
-        O1.i_2.e(text, "text");
-        O1.i_2.e(onText, "onText");
-        O1.i_2.e(onGroup, "onGroup");
-        O1.i_2.e(onSend, "onSend");
-        O1.i_2.e(onClearError, "onClearError");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(onDest, "onDest");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onText, "onText");
+        Intrinsics.checkNotNullParameter(onGroup, "onGroup");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
+        Intrinsics.checkNotNullParameter(onClearError, "onClearError");
         composer.W(228589970);
         int dirty;
         // Each parameter owns a 3-bit slot. Slot k is tested with mask 6<<3k and read with
@@ -258,7 +259,7 @@ public abstract class InboxScreenKt {
             q0.h_2 setLocals = q0.i_2.d;
             G.d_2.S(composer, setLocals, rootLocals);
             q0.h_2 setKeyHash = q0.i_2.f;
-            if (composer.M || !O1.i_2.a(composer.L(), rootKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), rootKeyHash)) {
                 A.m_2.n(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -285,7 +286,7 @@ public abstract class InboxScreenKt {
             }
             G.d_2.S(composer, setMeasurePolicy, destRowPolicy);
             G.d_2.S(composer, setLocals, destRowLocals);
-            if (composer.M || !O1.i_2.a(composer.L(), destRowKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), destRowKeyHash)) {
                 A.m_2.n(destRowKeyHash, composer, destRowKeyHash, setKeyHash);
             }
             G.d_2.S(composer, setModifier, destRowModifier);
@@ -336,7 +337,7 @@ public abstract class InboxScreenKt {
             }
             G.d_2.S(composer, setMeasurePolicy, groupColumnPolicy);
             G.d_2.S(composer, setLocals, groupColumnLocals);
-            if (composer.M || !O1.i_2.a(composer.L(), groupColumnKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), groupColumnKeyHash)) {
                 A.m_2.n(groupColumnKeyHash, composer, groupColumnKeyHash, setKeyHash);
             }
             G.d_2.S(composer, setModifier, groupColumnModifier);
@@ -429,7 +430,7 @@ public abstract class InboxScreenKt {
                 composer.g0();
             }
             q0.h_2 servicesKeyHashSetter = s.f_2.c(composer, servicesRowPolicy, composer, servicesRowLocals);
-            if (composer.B() || !O1.i_2.a(composer.L(), servicesRowKeyHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), servicesRowKeyHash)) {
                 A.m_2.n(servicesRowKeyHash, composer, servicesRowKeyHash, servicesKeyHashSetter);
             }
             G.d_2.S(composer, q0.i_2.d(), servicesRowModifier);
@@ -507,7 +508,7 @@ public abstract class InboxScreenKt {
                     composer.g0();
                 }
                 q0.h_2 errorKeyHashSetter = s.f_2.c(composer, errorRowPolicy, composer, errorRowLocals);
-                if (composer.B() || !O1.i_2.a(composer.L(), errorRowKeyHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), errorRowKeyHash)) {
                     A.m_2.n(errorRowKeyHash, composer, errorRowKeyHash, errorKeyHashSetter);
                 }
                 G.d_2.S(composer, q0.i_2.d(), errorRowMaterialized);
@@ -534,7 +535,7 @@ public abstract class InboxScreenKt {
                 composer.g0();
             }
             q0.h_2 filterKeyHashSetter = s.f_2.c(composer, filterRowPolicy, composer, filterRowLocals);
-            if (composer.B() || !O1.i_2.a(composer.L(), filterRowKeyHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), filterRowKeyHash)) {
                 A.m_2.n(filterRowKeyHash, composer, filterRowKeyHash, filterKeyHashSetter);
             }
             G.d_2.S(composer, q0.i_2.d(), filterRowMaterialized);

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
@@ -47,7 +48,7 @@ public final class MapOverlayUpdater implements N1.c_2 {
     public Object n(Object obj) {
         Marker ruMarker;
         MapView mv = (MapView) obj;
-        O1.i_2.e(mv, "mv");
+        Intrinsics.checkNotNullParameter(mv, "mv");
         // Clearing first means each run starts from nothing. Overlays added anywhere else are
         // removed too.
         mv.getOverlays().clear();
@@ -96,10 +97,10 @@ public final class MapOverlayUpdater implements N1.c_2 {
                     // For a value of at least 16 characters, this keeps indices 11 to 15, the
                     // hh:mm part of an ISO-style timestamp. Shorter values are shown whole.
                     String ruTime = ruUpd.length() >= 16 ? ruUpd.substring(11, 16) : ruUpd;
-                    O1.i_2.d(ruTime, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(ruTime, "substring(...)");
                     ruSnip = ruSnip + "\nhora " + ruTime;
                 }
-                O1.i_2.d(ruSnip, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(ruSnip, "toString(...)");
                 String ruTitle = ruLabel + (ruName != null ? " · " + ruName : "");
                 BitmapDrawable ruIcon = MapScreenKt.createCircleDrawable(context, clr);
                 ruMarker = new Marker(mv);

@@ -23,6 +23,7 @@ import java.util.List;
 import app.call2.RxInfo;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
@@ -270,7 +271,7 @@ public abstract class MapScreenKt {
             q0.h_2 setKeyHash = q0.i_2.f;
             // The key hash is written for a new node, or when the stored value no longer matches
             // keyHash.
-            if (composer.M || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.m_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             G.d_2.S(composer, q0.i_2.c, columnModifier);
@@ -411,7 +412,7 @@ public abstract class MapScreenKt {
             size = 16;
         }
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        O1.i_2.d(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         float center = size / 2.0f;
         // The 3 px stroke is centred on the radius, so it reaches 1.5 px past it. With size 44 the

@@ -2,6 +2,7 @@ package app.issi.map;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.views.MapView;
 
 /**
@@ -23,14 +24,14 @@ public final class MapViewEffect implements N1.c_2 {
         switch (variant) {
             case 0:
                 G.I_2 $this$DisposableEffect = (G.I_2) effectScope;
-                O1.i_2.e($this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 MapView mapView = this.mapView;
                 // onResume is called before the returned P0.a_2 is built.
                 mapView.onResume();
                 return new P0.a_2(8, mapView);
             default:
                 Context ctx = (Context) effectScope;
-                O1.i_2.e(ctx, "it");
+                Intrinsics.checkNotNullParameter(ctx, "it");
                 return this.mapView;
         }
     }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import s.M_2;
 import s.N_2;
 import s.O_2;
@@ -55,12 +56,12 @@ public abstract class RadioScreensKt {
     public static final void CallPanel(boolean connected, CallState call, float txLevel, float rxLevel,
             boolean pttEnabled, boolean pendingReply, N1.e_2 onStart, N1.a_2 onAnswer, N1.a_2 onHangup,
             N1.c_2 onFloor, N1.a_2 onNeedMic, G.p_2 composer, int changed, int changed1) {
-        O1.i_2.e(call, "call");
-        O1.i_2.e(onStart, "onStart");
-        O1.i_2.e(onAnswer, "onAnswer");
-        O1.i_2.e(onHangup, "onHangup");
-        O1.i_2.e(onFloor, "onFloor");
-        O1.i_2.e(onNeedMic, "onNeedMic");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(onAnswer, "onAnswer");
+        Intrinsics.checkNotNullParameter(onHangup, "onHangup");
+        Intrinsics.checkNotNullParameter(onFloor, "onFloor");
+        Intrinsics.checkNotNullParameter(onNeedMic, "onNeedMic");
         composer.W(-1138961161);
         // Compose change-tracking bits for each parameter
         int dirty;
@@ -154,7 +155,7 @@ public abstract class RadioScreensKt {
             q0.h_2 setLocalMap = q0.i_2.d;
             G.d_2.S(composer, setLocalMap, localMap);
             q0.h_2 setKeyHash = q0.i_2.f;
-            if (composer.M || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.m_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -197,7 +198,7 @@ public abstract class RadioScreensKt {
                 }
                 G.d_2.S(composer, setMeasurePolicy, rowPolicy);
                 G.d_2.S(composer, setLocalMap, rowLocalMap);
-                if (composer.M || !O1.i_2.a(composer.L(), rowKeyHash)) {
+                if (composer.M || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                     A.m_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 G.d_2.S(composer, setModifier, rowModifier);
@@ -259,7 +260,7 @@ public abstract class RadioScreensKt {
                 }
                 G.d_2.S(composer, setMeasurePolicy, boxPolicy);
                 G.d_2.S(composer, setLocalMap, boxLocalMap);
-                if (composer.M || !O1.i_2.a(composer.L(), boxKeyHash)) {
+                if (composer.M || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                     A.m_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 G.d_2.S(composer, setModifier, boxModifier);
@@ -275,7 +276,7 @@ public abstract class RadioScreensKt {
                 }
                 G.d_2.S(composer, setMeasurePolicy, infoPolicy);
                 G.d_2.S(composer, setLocalMap, infoLocalMap);
-                if (composer.M || !O1.i_2.a(composer.L(), infoKeyHash)) {
+                if (composer.M || !Intrinsics.areEqual(composer.L(), infoKeyHash)) {
                     A.m_2.n(infoKeyHash, composer, infoKeyHash, setKeyHash);
                 }
                 G.d_2.S(composer, setModifier, infoModifier);
@@ -370,7 +371,7 @@ public abstract class RadioScreensKt {
                     }
                     G.d_2.S(composer, setMeasurePolicy, buttonsPolicy);
                     G.d_2.S(composer, setLocalMap, buttonsLocalMap);
-                    if (composer.M || !O1.i_2.a(composer.L(), buttonsKeyHash)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.L(), buttonsKeyHash)) {
                         A.m_2.n(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                     }
                     G.d_2.S(composer, setModifier, buttonsModifier);
@@ -446,7 +447,7 @@ public abstract class RadioScreensKt {
                     }
                     G.d_2.S(composer, setMeasurePolicy, pttPolicy);
                     G.d_2.S(composer, setLocalMap, pttLocalMap);
-                    if (composer.M || !O1.i_2.a(composer.L(), pttKeyHash)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.L(), pttKeyHash)) {
                         A.m_2.n(pttKeyHash, composer, pttKeyHash, setKeyHash);
                     }
                     G.d_2.S(composer, setModifier, pttModifier);
@@ -478,9 +479,9 @@ public abstract class RadioScreensKt {
             RxInfo activity, boolean idle, boolean recording, N1.a_2 onStart, N1.a_2 onStop, N1.a_2 onNeedMic,
             float width, boolean unlockFilter, boolean isRx, G.p_2 composer, int changed, int changed1,
             int defaults) {
-        O1.i_2.e(onStart, "onStart");
-        O1.i_2.e(onStop, "onStop");
-        O1.i_2.e(onNeedMic, "onNeedMic");
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(onStop, "onStop");
+        Intrinsics.checkNotNullParameter(onNeedMic, "onNeedMic");
         composer.W(-559663742);
         int dirty;
         if ((changed & 6) == 0) {
@@ -736,7 +737,7 @@ public abstract class RadioScreensKt {
             q0.h_2 setLocalMap = q0.i_2.d;
             G.d_2.S(composer, setLocalMap, localMap);
             q0.h_2 setKeyHash = q0.i_2.f;
-            if (composer.M || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.m_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -764,7 +765,7 @@ public abstract class RadioScreensKt {
                 }
                 G.d_2.S(composer, setMeasurePolicy, columnPolicy);
                 G.d_2.S(composer, setLocalMap, columnLocalMap);
-                if (composer.M || !O1.i_2.a(composer.L(), columnKeyHash)) {
+                if (composer.M || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                     A.m_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 G.d_2.S(composer, setModifier, columnModifier);
@@ -834,7 +835,7 @@ public abstract class RadioScreensKt {
 
     public static final void TgSelector(ArrayList tgList, Integer tgGssi, boolean transmitting, boolean listening,
             N1.c_2 onSelectTg, G.p_2 composer, int changed) {
-        O1.i_2.e(onSelectTg, "onSelectTg");
+        Intrinsics.checkNotNullParameter(onSelectTg, "onSelectTg");
         composer.W(-1326632842);
         int dirty;
         if ((changed & 6) == 0) {
@@ -889,7 +890,7 @@ public abstract class RadioScreensKt {
             G.d_2.S(composer, q0.i_2.e, rowPolicy);
             G.d_2.S(composer, q0.i_2.d, localMap);
             q0.h_2 setKeyHash = q0.i_2.f;
-            if (composer.M || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.m_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             G.d_2.S(composer, q0.i_2.c, materialized);
@@ -1028,7 +1029,7 @@ public abstract class RadioScreensKt {
             q0.h_2 setLocalMap = q0.i_2.d;
             G.d_2.S(composer, setLocalMap, localMap);
             q0.h_2 setKeyHash = q0.i_2.f;
-            if (composer.M || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.m_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             q0.h_2 setModifier = q0.i_2.c;
@@ -1059,7 +1060,7 @@ public abstract class RadioScreensKt {
             }
             G.d_2.S(composer, setMeasurePolicy, rowPolicy);
             G.d_2.S(composer, setLocalMap, rowLocalMap);
-            if (composer.M || !O1.i_2.a(composer.L(), rowKeyHash)) {
+            if (composer.M || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 A.m_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             G.d_2.S(composer, setModifier, rowModifier);

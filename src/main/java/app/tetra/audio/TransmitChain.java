@@ -4,10 +4,10 @@ import N1.a_2;
 import N1.c_2;
 import N1.e_2;
 
-import O1.i_2;
 
 import app.call.AudioWorker;
 import app.call.DefaultValueProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransmitChain {
     public final c_2 source;
@@ -28,7 +28,7 @@ public final class TransmitChain {
         if ((defaultMask & 16) != 0) {
             gain = new DefaultValueProvider(1);
         }
-        i_2.e(gain, "gainProvider");
+        Intrinsics.checkNotNullParameter(gain, "gainProvider");
         if ((defaultMask & 32) != 0) {
             fader = null;
         }
