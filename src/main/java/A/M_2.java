@@ -6,6 +6,7 @@ import app.settings.ProfileList;
 import app.settings.ProfileRepository;
 import app.settings.ProfileStoreContinuation;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -38,7 +39,7 @@ public final class M_2 implements FlowCollector {
         }
         Object result = cont.result;
         if (cont.label == 0) {
-            Q1.a_2.t0(result);
+            ResultKt.throwOnFailure(result);
             Preferences prefs = (Preferences) value;
             String json = (String) prefs.get(AudioSettingsKeys.profilesJsonKey);
             List profiles;
@@ -52,7 +53,7 @@ public final class M_2 implements FlowCollector {
                 return emitted;
             }
         } else if (cont.label == 1) {
-            Q1.a_2.t0(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences;
 import app.settings.AudioSettings;
 import app.settings.AudioSettingsKeys;
 import app.settings.AudioStoreContinuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -35,7 +36,7 @@ public final class x_2 implements FlowCollector {
         }
         Object result = cont.result;
         if (cont.label == 0) {
-            Q1.a_2.t0(result);
+            ResultKt.throwOnFailure(result);
             Preferences prefs = (Preferences) value;
             Float micGain = (Float) prefs.get(AudioSettingsKeys.micGainKey);
             Float rxGain = (Float) prefs.get(AudioSettingsKeys.rxGainKey);
@@ -66,7 +67,7 @@ public final class x_2 implements FlowCollector {
                 return emitted;
             }
         } else if (cont.label == 1) {
-            Q1.a_2.t0(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -20,6 +20,7 @@ import com.ea5gvk.tetramiura.net.RadioService;
 import dispatch.DispatchServer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import kotlin.collections.CollectionsKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class MainActivityTest {
     @After
     public void tearDown() throws Exception {
         vm.disconnect();
-        vm.selectedGroups = B1.v_2.d;
+        vm.selectedGroups = CollectionsKt.emptyList();
         server.close();
     }
 

@@ -1,5 +1,6 @@
 package app.call;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +30,7 @@ public final class DrawerCloseJob extends H1.j_2 implements N1.e_2 {
     public Object q(Object $result) {
         switch (this.label) {
             case 0:
-                Q1.a_2.t0($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
                 Object closed = this.drawerState.close(this);
                 if (closed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -37,7 +38,7 @@ public final class DrawerCloseJob extends H1.j_2 implements N1.e_2 {
                 }
                 break;
             case 1:
-                Q1.a_2.t0($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

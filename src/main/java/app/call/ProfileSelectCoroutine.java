@@ -2,6 +2,7 @@ package app.call;
 
 import app.settings.Profile;
 import app.settings.ProfileRepository;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Stores the chosen profile's name as the selected one. */
@@ -29,14 +30,14 @@ public final class ProfileSelectCoroutine extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object q(Object result) {
         if (this.label == 0) {
-            Q1.a_2.t0(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             Object selected = this.repository.select(this.profile.getProfileName(), this);
             if (selected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return selected;
             }
         } else if (this.label == 1) {
-            Q1.a_2.t0(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import kotlin.Unit;
-import A1.WhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import G.MutableState;
 import H1.SuspendLambda;
@@ -73,7 +73,7 @@ public final class RadioServiceToggle extends SuspendLambda implements Function2
                 break;
             }
             default:
-                throw new WhenBranchError(0);
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import app.settings.Profile;
 import app.settings.ProfileList;
 import app.settings.ProfileRepository;
 import app.ui.util.UiHelpers;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -53,7 +54,7 @@ public final class RepositoryUpdateJob extends H1.j_2 implements N1.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Q1.a_2.t0(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 result = this.repository.delete(this.name, this);
                 if (result == suspended) {
@@ -61,7 +62,7 @@ public final class RepositoryUpdateJob extends H1.j_2 implements N1.e_2 {
                 }
                 // fall through
             case 1:
-                Q1.a_2.t0(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 2;
                 result = kotlinx.coroutines.flow.FlowKt.first(this.repository.flow, this);
                 if (result == suspended) {
@@ -69,7 +70,7 @@ public final class RepositoryUpdateJob extends H1.j_2 implements N1.e_2 {
                 }
                 // fall through
             case 2:
-                Q1.a_2.t0(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -2,6 +2,7 @@ package app.call;
 
 import app.settings.Profile;
 import app.settings.ProfileRepository;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Saves the profile built from the form: it replaces the one of the same name, or is added, and is selected. */
@@ -29,14 +30,14 @@ public final class SaveProfile extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object q(Object result) {
         if (this.label == 0) {
-            Q1.a_2.t0(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             Object saved = this.repository.save(this.profile, this);
             if (saved == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return saved;
             }
         } else if (this.label == 1) {
-            Q1.a_2.t0(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

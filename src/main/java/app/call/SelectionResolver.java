@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.settings.ProfileRepository;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -89,9 +90,9 @@ public final class SelectionResolver implements Function0 {
                     if (number != null) {
                         selected = p2.d_2.N(number);
                     } else {
-                        // With no index from either source, B1.v_2.d is returned instead of a
+                        // With no index from either source, an empty list is returned instead of a
                         // one-element result.
-                        selected = B1.v_2.d;
+                        selected = CollectionsKt.emptyList();
                     }
                 }
                 return selected;

@@ -1,5 +1,7 @@
 package app.call2;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -41,8 +43,8 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        List empty = B1.v_2.d;
-        Q1.a_2.t0(obj);
+        List empty = CollectionsKt.emptyList();
+        ResultKt.throwOnFailure(obj);
         String baseUrl = this.baseUrl;
         int targetId = this.targetId;
         int limit = this.limit;
@@ -98,7 +100,7 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
             a.a_2.l(response, null);
             result = points;
         } catch (Throwable e) {
-            result = Q1.a_2.T(e);
+            result = ResultKt.createFailure(e);
         }
         // A failure becomes an A1.j_2 result, which is replaced by the empty list, so callers see
         // no history instead of an error.

@@ -1,6 +1,8 @@
 package app.call2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -42,8 +44,8 @@ public final class PositionFetcher extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object emptyList = B1.v_2.d;
-        Q1.a_2.t0(result);
+        Object emptyList = CollectionsKt.emptyList();
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         Object parsed;
         try {
@@ -111,7 +113,7 @@ public final class PositionFetcher extends SuspendLambda implements Function2<Ob
             // produced the result.
             a.a_2.l(response, null);
         } catch (Throwable ex) {
-            parsed = Q1.a_2.T(ex);
+            parsed = ResultKt.createFailure(ex);
         }
         // A failed result is replaced by the same value used when the body is absent, so
         // callers never receive it.

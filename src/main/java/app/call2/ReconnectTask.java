@@ -1,6 +1,7 @@
 package app.call2;
 
 import app.settings.Profile;
+import kotlin.ResultKt;
 
 /**
  * Retry body launched by reconnect: waits the backoff delay, then logs in again with the last
@@ -32,14 +33,14 @@ public final class ReconnectTask extends H1.j_2 implements N1.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Q1.a_2.t0(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (kotlinx.coroutines.DelayKt.delay(this.delayMs, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                Q1.a_2.t0(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

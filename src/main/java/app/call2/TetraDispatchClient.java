@@ -1,7 +1,10 @@
 package app.call2;
 
-import Y1.J_2;
 import Y1.r0_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
@@ -90,7 +93,7 @@ public final class TetraDispatchClient {
         _olkHttpBuilder.v = i2.b_2.b("timeout", 10L, unit);
         _olkHttpBuilder.y = i2.b_2.b("interval", 20L, unit);
         this.httpClient = new h2.r_2(_olkHttpBuilder);
-        this.selectedGroups = B1.v_2.d;
+        this.selectedGroups = CollectionsKt.emptyList();
         Q_2 flow = G_2.b(ConnectionState.OFFLINE);
         this.mutableConnectionState = flow;
         this.connectionState = new B(flow);
@@ -108,7 +111,7 @@ public final class TetraDispatchClient {
         Q_2 flow5 = G_2.b(0);
         this.mutableCountdown = flow5;
         this.countdown = new B(flow5);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         r0_2 job = new r0_2(null);
         this.scope = Y1.B.a(a.a_2.A(dispatcher, job));
         Q_2 flow6 = G_2.b(Float.valueOf(0.0f));
@@ -117,7 +120,7 @@ public final class TetraDispatchClient {
         Q_2 flow7 = G_2.b(Float.valueOf(0.0f));
         this.mutableSignalLevel = flow7;
         this.signalLevel = new B(flow7);
-        Q_2 flow8 = G_2.b(B1.v_2.d);
+        Q_2 flow8 = G_2.b(CollectionsKt.emptyList());
         this.mutableHeardGroups = flow8;
         this.heardGroups = new B(flow8);
         Q_2 flow9 = G_2.b(null);
@@ -127,7 +130,7 @@ public final class TetraDispatchClient {
         Q_2 flow10 = G_2.b(new CallState(false, false, false, false, 0, null, "idle", false));
         this.mutableCallFlags = flow10;
         this.callFlags = new B(flow10);
-        Q_2 flow11 = G_2.b(B1.v_2.d);
+        Q_2 flow11 = G_2.b(CollectionsKt.emptyList());
         this.mutableLocationHistory = flow11;
         this.locationHistory = new B(flow11);
         // Both options are read when each TransmitChain is built, so a change takes effect on the
@@ -346,7 +349,7 @@ public final class TetraDispatchClient {
                     try {
                         conMgr.unregisterNetworkCallback(networkCallback);
                     } catch (Throwable t) {
-                        Q1.a_2.T(t);
+                        ResultKt.createFailure(t);
                     }
                 }
             }
@@ -386,7 +389,7 @@ public final class TetraDispatchClient {
                 request.m(profile.buildUrl() + "/api/brew/dispatch/auth");
 
                 h2.p_2 mediaType = p2.d_2.F("application/json");
-                Charset charset = W1.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 // A charset declared in the media type is used to encode the body. Otherwise ";
                 // charset=utf-8" is appended to the type. If that string fails to parse, mediaType
                 // becomes null.
@@ -514,7 +517,7 @@ public final class TetraDispatchClient {
                 audioManager.setSpeakerphoneOn(inCall);
             }
         } catch (Throwable th) {
-            Q1.a_2.T(th);
+            ResultKt.createFailure(th);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.call2;
 
 import b2.Q_2;
+import kotlin.ResultKt;
 
 /**
  * Transmit time limit launched by startTransmit: counts the countdown down once a second and stops
@@ -33,10 +34,10 @@ public final class TransmitCountdown extends H1.j_2 implements N1.e_2 {
         Q_2 countdown = this.client.mutableCountdown;
         switch (this.label) {
             case 0:
-                Q1.a_2.t0(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 1:
-                Q1.a_2.t0(result);
+                ResultKt.throwOnFailure(result);
                 countdown.j(null, ((Integer) countdown.getValue()).intValue() - 1);
                 break;
             default:

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import org.json.JSONArray;
@@ -66,7 +67,7 @@ public final class ProfileRepository {
         String name = (String) prefs.get(AudioSettingsKeys.profileNameKey);
         String server = (String) prefs.get(AudioSettingsKeys.serverKey);
         if (name == null || server == null) {
-            return B1.v_2.d;
+            return CollectionsKt.emptyList();
         }
         return p2.d_2.N(new Profile(name, server, 3003, true, "", "", "", ""));
     }

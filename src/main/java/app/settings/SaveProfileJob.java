@@ -3,6 +3,7 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
 
     @Override
     public final Object q(Object result) {
-        Q1.a_2.t0(result);
+        ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences editScope = (androidx.datastore.preferences.core.MutablePreferences) this.editScope;
         String json = (String) editScope.get(AudioSettingsKeys.profilesJsonKey);
         List profiles;

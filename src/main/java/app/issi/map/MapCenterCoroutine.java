@@ -5,6 +5,7 @@ import java.util.List;
 import G.c0_2;
 import app.call2.UnitPos;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
@@ -49,7 +50,7 @@ public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
     @Override
     public Object q(Object $result) {
         GeoPoint center;
-        Q1.a_2.t0($result);
+        ResultKt.throwOnFailure($result);
         c0_2 mutableState = this.centerRequested;
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             kotlin.Pair loc = this.location;

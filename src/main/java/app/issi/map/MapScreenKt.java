@@ -23,6 +23,8 @@ import java.util.List;
 import app.call2.RxInfo;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
@@ -151,7 +153,7 @@ public abstract class MapScreenKt {
             c0_2 flagState = (c0_2) flagValue;
             Object unitsValue = A.m_2.e(composer, false, -1505140016);
             if (unitsValue == empty) {
-                unitsValue = G.d_2.L(B1.v_2.d, policy);
+                unitsValue = G.d_2.L(CollectionsKt.emptyList(), policy);
                 composer.d0(unitsValue);
             }
             c0_2 unitsState = (c0_2) unitsValue;
@@ -163,7 +165,7 @@ public abstract class MapScreenKt {
             c0_2 centeredState = (c0_2) centeredValue;
             Object positionsValue = A.m_2.e(composer, false, -1505133574);
             if (positionsValue == empty) {
-                positionsValue = G.d_2.L(B1.w_2.d, policy);
+                positionsValue = G.d_2.L(MapsKt.emptyMap(), policy);
                 composer.d0(positionsValue);
             }
             c0_2 positionsState = (c0_2) positionsValue;

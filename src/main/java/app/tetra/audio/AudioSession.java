@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import app.call.StateResetter;
 import app.call.StateUpdater;
+import kotlin.ResultKt;
 
 public final class AudioSession {
     public final StateResetter host;
@@ -42,7 +43,7 @@ public final class AudioSession {
                 currentTrack.stop();
             }
         } catch (Throwable error) {
-            Q1.a_2.T(error);
+            ResultKt.createFailure(error);
         }
         try {
             AudioTrack currentTrack = this.track;
@@ -50,7 +51,7 @@ public final class AudioSession {
                 currentTrack.release();
             }
         } catch (Throwable error) {
-            Q1.a_2.T(error);
+            ResultKt.createFailure(error);
         }
         this.track = null;
         // The closed flag ensures the codec is closed once, even if stop() runs again.
@@ -59,7 +60,7 @@ public final class AudioSession {
             try {
                 codec.close();
             } catch (Throwable error) {
-                Q1.a_2.T(error);
+                ResultKt.createFailure(error);
             }
         }
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import B1.m_2;
 
 import app.call.StateUpdater;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -150,12 +151,12 @@ public final class PlaybackTask implements N1.a_2 {
                     try {
                         track.stop();
                     } catch (Throwable error) {
-                        Q1.a_2.T(error);
+                        ResultKt.createFailure(error);
                     }
                     try {
                         track.release();
                     } catch (Throwable error) {
-                        Q1.a_2.T(error);
+                        ResultKt.createFailure(error);
                     }
                     session.track = null;
                     // DONE is reported only if stop() has not already ended the session.

@@ -52,6 +52,8 @@ import app.settings.ProfileList;
 import app.settings.ProfileRepository;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import material.LayoutKt;
 import runtime.Composer;
 import runtime.EffectsKt;
@@ -140,12 +142,12 @@ public final class UiHelpers {
 
     /** The failed Result value for a caught error (kotlin's createFailure). */
     public static Object wrapFailure(Throwable error) {
-        return Q1.a_2.T(error);
+        return ResultKt.createFailure(error);
     }
 
     /** Rethrows the error a failed Result value carries (kotlin's throwOnFailure). */
     public static void throwIfFailure(Object result) {
-        Q1.a_2.t0(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** The screens, in the drawer's order: profile form, audio settings, private call, group, SDS. */
@@ -215,7 +217,7 @@ public final class UiHelpers {
             c0_2 talkerName = EffectsKt.collectAsState(vm.talkerName, c);
             c0_2 messages = EffectsKt.collectAsState(vm.heardGroups, c);
             c0_2 lastError = EffectsKt.collectAsState(vm.lastError, c);
-            ProfileList noProfiles = (ProfileList) EffectsKt.remember(c, null, () -> new ProfileList(B1.v_2.d, ""));
+            ProfileList noProfiles = (ProfileList) EffectsKt.remember(c, null, () -> new ProfileList(CollectionsKt.emptyList(), ""));
             c0_2 profiles = EffectsKt.collectAsState(profileRepo.flow, noProfiles, c);
             c0_2 storedAudio = EffectsKt.collectAsState(audioRepo.audioPrefs, null, c);
 

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,7 +67,7 @@ public class RootScreenTest {
     public void tearDown() throws Exception {
         host.dispose();
         vm.disconnect();
-        vm.selectedGroups = B1.v_2.d;
+        vm.selectedGroups = CollectionsKt.emptyList();
         server.close();
     }
 
