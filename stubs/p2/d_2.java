@@ -7,16 +7,6 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** listOf(element) */
-    public static List N(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** buildList's build(): the list a C1.c_2 builder holds */
-    public static List p(C1.c_2 builder) {
-        return builder;
-    }
-
     /** okhttp's MediaType.get(text) */
     public static h2.p_2 F(String text) {
         return new h2.p_2(okhttp3.MediaType.get(text));

@@ -5,11 +5,6 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** lazy(initializer) */
-    public static kotlin.Lazy H(kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
-    }
-
     /** Int.sp: a text size (only its value here) */
     public static long A(int sp) {
         return sp;

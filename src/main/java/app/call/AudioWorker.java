@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Blocking audio thread bodies: kind 0 runs a wrapped callback, kind 1 plays
@@ -189,7 +190,7 @@ public final class AudioWorker implements N1.a_2 {
                             // Example: six samples summing to 600 give 100.
                             int sample = sum / 6;
                             if (gain != 1.0f) {
-                                sample = i0.c_2.w((int) (sample * gain), -32768, 32767);
+                                sample = RangesKt.coerceIn((int) (sample * gain), -32768, 32767);
                             }
                             frame[i] = (short) sample;
                         }
@@ -217,7 +218,7 @@ public final class AudioWorker implements N1.a_2 {
                                 // Example: an envelope of 12000 scales by (10000 + 2000 / 3) /
                                 // 12000 ≈ 0.889, and one of 20000 scales by 0.75, holding it at
                                 // 15000. Each sample is then clamped to ±18000.
-                                frame[i] = (short) i0.c_2.w((int) (d * d5), -18000, 18000);
+                                frame[i] = (short) RangesKt.coerceIn((int) (d * d5), -18000, 18000);
                             }
                         }
                         if (transmitChain.post != null) {

@@ -6,6 +6,7 @@ import G.c0_2;
 import kotlin.jvm.functions.Function3;
 import app.tetra.audio.PlaybackState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves three labels, chosen by mode. labelState holds a PlaybackState for mode 0, a
@@ -60,9 +61,9 @@ public final class ButtonLabelContent implements Function3 {
                     composer2.P();
                 } else {
                     String selected = (String) this.labelState.getValue();
-                    // When W1.e_2.c0 is true for the selection, the fixed prompt replaces it.
+                    // When the selection is blank, the fixed prompt replaces it.
                     // Either way the arrow prefix is kept.
-                    P1_2.b("▼ " + ((Object) (W1.e_2.c0(selected) ? "Elegir perfil" : selected)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    P1_2.b("▼ " + ((Object) (StringsKt.isBlank(selected) ? "Elegir perfil" : selected)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:

@@ -4,6 +4,7 @@ import D.G0_2;
 import D.P1_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +75,7 @@ public final class DrawerSheetContent implements Function3 {
                 // The index only turns negative if the counter overflows; that branch never
                 // returns normally.
                 if (index < 0) {
-                    B1.n_2.h0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 O.a_2 label = O.f_2.b(-331923447, new LabelText((String) item, 0), composer);

@@ -2,6 +2,7 @@ package app.call;
 
 import G.c0_2;
 import X.h_2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import d.i_2;
 
@@ -221,7 +222,7 @@ public final class KeyEventHandler implements N1.f_2 {
                             inputDigit8,
                             inputDigit9,
                             digitIdx,
-                            W1.e_2.W(UiHelpers.selectStringByIndex(
+                            StringsKt.dropLast(UiHelpers.selectStringByIndex(
                                     inputDigit1,
                                     inputDigit2,
                                     inputDigit3,
@@ -232,7 +233,7 @@ public final class KeyEventHandler implements N1.f_2 {
                                     inputDigit8,
                                     inputDigit9,
                                     digitIdx
-                            ))
+                            ), 1)
                     );
                 }
             }
@@ -321,7 +322,7 @@ public final class KeyEventHandler implements N1.f_2 {
                         // same key again: replace the last letter with the next one
                         RadioScreensKt.keypadIndex = (RadioScreensKt.keypadIndex + 1) % seq.length();
                         RadioScreensKt.lastTapTime = now;
-                        String withoutLast = W1.e_2.W(cur);
+                        String withoutLast = StringsKt.dropLast(cur, 1);
                         char c = seq.charAt(RadioScreensKt.keypadIndex);
                         cur = withoutLast + (RadioScreensKt.pttLocked && Character.isLetter(c) ? Character.toUpperCase(c) : c);
                         RadioScreensKt.pendingTgIndex = cur.length();

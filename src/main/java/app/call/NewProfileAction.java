@@ -3,6 +3,7 @@ package app.call;
 import kotlin.Unit;
 import G.V0_2;
 import G.c0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.settings.Profile;
 import app.settings.ProfileList;
@@ -43,13 +44,13 @@ public final class NewProfileAction implements Function0 {
     public final Object invoke() {
         V0_2 readableState = this.profilesState;
         List list = ((ProfileList) readableState.getValue()).profiles;
-        ArrayList arrayList = new ArrayList(B1.o_2.i0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((Profile) it.next()).profileName);
         }
         // A set makes each name check in the loop below a single lookup.
-        Set existingNames = B1.m_2.C0(arrayList);
+        Set existingNames = CollectionsKt.toSet(arrayList);
         // First "Perfil N" after the current count that is not taken yet.
         int counter = ((ProfileList) readableState.getValue()).profiles.size();
         // Example: with profiles "Perfil 1", "Perfil 2" and "Perfil 4", the counter starts at 3,

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import H1.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +41,7 @@ public final class PhoneFormatEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
         // In mode 4, a blank number text is filled with the given number.
-        if (((Number) this.modeState.getValue()).intValue() == 4 && W1.e_2.c0((String) this.numberText.getValue()) && this.digitLimit != null) {
+        if (((Number) this.modeState.getValue()).intValue() == 4 && StringsKt.isBlank((String) this.numberText.getValue()) && this.digitLimit != null) {
             // The limit is stored as its decimal text, e.g. 11 becomes "11".
             this.numberText.setValue(String.valueOf(this.digitLimit.intValue()));
         }

@@ -85,10 +85,10 @@ public final class SelectionResolver implements Function0 {
                     // Only reached with no usable stored index; the fallback is taken from the
                     // available list.
                     if (number == null) {
-                        number = (Integer) B1.m_2.o0(selected);
+                        number = (Integer) CollectionsKt.firstOrNull(selected);
                     }
                     if (number != null) {
-                        selected = p2.d_2.N(number);
+                        selected = CollectionsKt.listOf(number);
                     } else {
                         // With no index from either source, an empty list is returned instead of a
                         // one-element result.

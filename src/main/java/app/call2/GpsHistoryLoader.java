@@ -2,6 +2,7 @@ package app.call2;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -83,9 +84,9 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
 
                     // Se invierte el orden en que llegan los puntos del servidor
                     if (arrayList.size() <= 1) {
-                        points = B1.m_2.z0(arrayList);
+                        points = CollectionsKt.toList(arrayList);
                     } else {
-                        List reversed = B1.m_2.B0(arrayList);
+                        List reversed = CollectionsKt.toMutableList(arrayList);
                         points = reversed;
                         Collections.reverse(reversed);
                     }
@@ -94,10 +95,10 @@ public final class GpsHistoryLoader extends H1.j_2 implements N1.e_2 {
                 }
             } catch (Throwable t) {
                 // The response is closed on both the failure path and the success path.
-                a.a_2.l(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            a.a_2.l(response, null);
+            CloseableKt.closeFinally(response, null);
             result = points;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);

@@ -1,10 +1,12 @@
 package app.call2;
 
+import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
@@ -60,7 +62,7 @@ public final class PositionFetcher extends SuspendLambda implements Function2<Ob
                 if (responseBody != null) {
                     String body = responseBody.string();
                     JSONArray array = new JSONArray(body);
-                    C1.c_2 positions = new C1.c_2(10);
+                    List positions = CollectionsKt.createListBuilder(10);
                     int length = array.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject item = array.getJSONObject(i);
@@ -100,18 +102,18 @@ public final class PositionFetcher extends SuspendLambda implements Function2<Ob
                             positions.add(new UnitPos(issi, lat, lon, callsign, name, flag, speed, direction, updatedAt));
                         }
                     }
-                    parsed = p2.d_2.p(positions);
+                    parsed = CollectionsKt.build(positions);
                 } else {
                     parsed = emptyList;
                 }
             } catch (Throwable th) {
                 // close the response, then rethrow the original failure
-                a.a_2.l(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             // This also runs on the success path, so the response is released whichever branch
             // produced the result.
-            a.a_2.l(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable ex) {
             parsed = ResultKt.createFailure(ex);
         }

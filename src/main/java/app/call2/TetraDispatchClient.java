@@ -1,6 +1,7 @@
 package app.call2;
 
 import Y1.r0_2;
+import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
@@ -113,7 +114,7 @@ public final class TetraDispatchClient {
         this.countdown = new B(flow5);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         r0_2 job = new r0_2(null);
-        this.scope = Y1.B.a(a.a_2.A(dispatcher, job));
+        this.scope = Y1.B.a(dispatcher.plus(job));
         Q_2 flow6 = G_2.b(Float.valueOf(0.0f));
         this.mutableAudioLevel = flow6;
         this.audioLevel = new B(flow6);
@@ -186,8 +187,8 @@ public final class TetraDispatchClient {
                 h2.q_2 _olkHttpBuilder = new h2.q_2();
                 _olkHttpBuilder.a = client.d;
                 _olkHttpBuilder.b = client.e;
-                B1.s_2.k0(_olkHttpBuilder.c, client.f);
-                B1.s_2.k0(_olkHttpBuilder.d, client.g);
+                CollectionsKt.addAll(_olkHttpBuilder.c, client.f);
+                CollectionsKt.addAll(_olkHttpBuilder.d, client.g);
                 _olkHttpBuilder.f = client.i;
                 _olkHttpBuilder.g = client.j;
                 _olkHttpBuilder.h = client.k;
@@ -214,7 +215,7 @@ public final class TetraDispatchClient {
                 _olkHttpBuilder.A = client.D;
                 _olkHttpBuilder.e = new A.s_2(8);
                 List protocols = u2.f_2.w;
-                List protocolsCopy = B1.m_2.A0(protocols);
+                List protocolsCopy = new ArrayList(protocols);
                 okhttp3.Protocol h2Prior = okhttp3.Protocol.H2_PRIOR_KNOWLEDGE;
                 // The protocol list must contain h2_prior_knowledge or http/1.1.
                 // h2_prior_knowledge must stand alone, and http/1.0 and null entries are rejected.
@@ -297,9 +298,9 @@ public final class TetraDispatchClient {
 
     public final void addHeardGroups(SdsMessage entry) {
         // The new entry goes ahead of the existing ones, and the list is limited to 200 entries.
-        List added = p2.d_2.N(entry);
+        List added = CollectionsKt.listOf(entry);
         Q_2 flow = this.mutableHeardGroups;
-        List value = B1.m_2.x0(B1.m_2.u0(added, (Iterable) flow.getValue()), 200);
+        List value = CollectionsKt.take(CollectionsKt.plus(added, (Iterable) flow.getValue()), 200);
         flow.j(null, value);
     }
 
@@ -444,11 +445,11 @@ public final class TetraDispatchClient {
         int source = call.source;
         String sourceName = call.callsign;
 
-        List added = p2.d_2.N(new HeardEntry(source, sourceName, label, talkgroup, duration, startTime));
+        List added = CollectionsKt.listOf(new HeardEntry(source, sourceName, label, talkgroup, duration, startTime));
         // Call log entries are stored in mutableLocationHistory, newest first, with at most 30
         // kept.
         Q_2 history = this.mutableLocationHistory;
-        List value = B1.m_2.x0(B1.m_2.u0(added, (Iterable) history.getValue()), 30);
+        List value = CollectionsKt.take(CollectionsKt.plus(added, (Iterable) history.getValue()), 30);
         history.j(null, value);
     }
 

@@ -6,6 +6,7 @@ import android.view.ScrollCaptureCallback;
 
 import java.util.function.Consumer;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -63,8 +64,8 @@ public final class ScrollCaptureSession implements ScrollCaptureCallback {
      */
     public static Object capture(ScrollCaptureSession session, android.view.ScrollCaptureSession captureSession, L0.i_2 captureArea, H1.c_2 completion) {
         L0.i_2 viewport = session.viewportBoundsInWindow;
-        int top = i0.c_2.w(captureArea.b, 0, viewport.a());
-        int bottom = i0.c_2.w(captureArea.d, 0, viewport.a());
+        int top = RangesKt.coerceIn(captureArea.b, 0, viewport.a());
+        int bottom = RangesKt.coerceIn(captureArea.d, 0, viewport.a());
         if (top == bottom) {
             return new L0.i_2(0, 0, 0, 0);
         }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
@@ -62,7 +63,7 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
         // If the deleted profile was selected, selection moves to the profile that o0 returns from
         // the remaining list. When o0 gives null, the empty name is stored.
         if (Intrinsics.areEqual(editScope.get(AudioSettingsKeys.selectedNameKey), this.name)) {
-            Profile profile = (Profile) B1.m_2.o0(remaining);
+            Profile profile = (Profile) CollectionsKt.firstOrNull(remaining);
             editScope.set(AudioSettingsKeys.selectedNameKey, profile != null ? profile.getProfileName() : "");
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.settings;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Profile {
     public final String callsign;
@@ -46,10 +47,10 @@ public final class Profile {
 
     // Splits the GSSI text on ',', ' ' and ';' and keeps the positive numbers.
     public final ArrayList parseGssis() {
-        Iterable parts = W1.e_2.i0(this.gssi, new char[]{',', ' ', ';'});
+        Iterable parts = StringsKt.split(this.gssi, new char[]{',', ' ', ';'}, false, 0);
         ArrayList numbers = new ArrayList();
         for (String part : (Iterable<String>) parts) {
-            Integer number = W1.l_2.T(W1.e_2.m0(part).toString());
+            Integer number = StringsKt.toIntOrNull(StringsKt.trim(part).toString());
             // Parts that give no number are skipped.
             if (number != null) {
                 numbers.add(number);
@@ -67,7 +68,7 @@ public final class Profile {
 
     public final boolean isComplete() {
         // callsign, profileName and port are not checked here.
-        return (W1.e_2.c0(this.server) ^ true) && (W1.e_2.c0(this.issi) ^ true) && (W1.e_2.c0(this.password) ^ true) && (W1.e_2.c0(this.gssi) ^ true);
+        return (StringsKt.isBlank(this.server) ^ true) && (StringsKt.isBlank(this.issi) ^ true) && (StringsKt.isBlank(this.password) ^ true) && (StringsKt.isBlank(this.gssi) ^ true);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class ProfileRepository {
         if (name == null || server == null) {
             return CollectionsKt.emptyList();
         }
-        return p2.d_2.N(new Profile(name, server, 3003, true, "", "", "", ""));
+        return CollectionsKt.listOf(new Profile(name, server, 3003, true, "", "", "", ""));
     }
 
     public static String encodeProfiles(ProfileRepository repository, List profiles) {

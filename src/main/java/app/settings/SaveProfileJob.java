@@ -44,7 +44,7 @@ public final class SaveProfileJob extends H1.j_2 implements N1.e_2 {
         if (json == null || (profiles = ProfileRepository.parseProfiles(this.repository, json)) == null) {
             profiles = ProfileRepository.profilesFromPreferences(this.repository, editScope);
         }
-        ArrayList updated = B1.m_2.A0(profiles);
+        ArrayList updated = new ArrayList(profiles);
         Iterator it = updated.iterator();
         int i = 0;
         // Replace the profile with the same name, or append it.

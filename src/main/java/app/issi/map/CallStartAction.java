@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The call button's action. Without the microphone (pttEnabled false) it asks for it; otherwise it
@@ -29,7 +30,7 @@ public final class CallStartAction implements N1.a_2 {
             this.$onNeedMic.d();
             return Unit.INSTANCE;
         }
-        Integer issi = W1.l_2.T((String) this.$callsignInput.getValue());
+        Integer issi = StringsKt.toIntOrNull((String) this.$callsignInput.getValue());
         if (issi != null) {
             this.$onStart.k(issi, this.$duplexFlag.getValue());
         }

@@ -23,7 +23,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import s.M_2;
 import s.N_2;
 import s.O_2;
@@ -394,7 +396,7 @@ public abstract class InboxScreenKt {
             }
             composer.q(false);
             // Sending needs a connection, a numeric destination and a non-blank text
-            boolean canSend = connected && W1.l_2.T(dest) != null && !W1.e_2.c0(text);
+            boolean canSend = connected && StringsKt.toIntOrNull(dest) != null && !StringsKt.isBlank(text);
             composer.U(-679071273);
             // The send action captures dest, text, onSend, group and onText. It is rebuilt if any
             // of their slots reports a difference, so a click never uses a stale destination, text
@@ -654,7 +656,7 @@ public abstract class InboxScreenKt {
             } else {
                 composer.U(426194284);
                 // Only the first 60 messages are shown
-                Iterator iterator = B1.m_2.x0(visibleMessages, 60).iterator();
+                Iterator iterator = CollectionsKt.take(visibleMessages, 60).iterator();
                 while (iterator.hasNext()) {
                     MessageItem((SdsMessage) iterator.next(), composer, 0);
                 }

@@ -7,6 +7,7 @@ import app.call2.UnitPos;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 
@@ -61,7 +62,7 @@ public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
                 bGeoPoint = new GeoPoint(((Number) loc.getFirst()).doubleValue(), ((Number) loc.getSecond()).doubleValue());
             } else {
                 // Only the first unit in the list is considered.
-                UnitPos firstOrNull = (UnitPos) B1.m_2.o0((List) this.units.getValue());
+                UnitPos firstOrNull = (UnitPos) CollectionsKt.firstOrNull((List) this.units.getValue());
                 bGeoPoint = firstOrNull != null ? new GeoPoint(firstOrNull.lat, firstOrNull.lon) : null;
             }
             center = bGeoPoint;

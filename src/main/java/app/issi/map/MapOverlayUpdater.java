@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
@@ -59,7 +60,7 @@ public final class MapOverlayUpdater implements N1.c_2 {
             if (pts.size() >= 2) {
                 List<Overlay> overlays = mv.getOverlays();
                 Polyline polyline = new Polyline(mv);
-                polyline.setPoints(B1.m_2.z0(pts));
+                polyline.setPoints(CollectionsKt.toList(pts));
                 // Red at alpha 160 for the focused ISSI, or for the selected ISSI while
                 // highlighted. Every other route is blue at alpha 120.
                 polyline.getOutlinePaint().setColor((focusedIssi != null && focusedIssi.intValue() == rIssi) || (selectedIssi != null && rIssi == selectedIssi.intValue() && highlighted) ? Color.argb(160, 239, 68, 68) : Color.argb(120, 14, 165, 233));

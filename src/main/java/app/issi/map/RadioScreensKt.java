@@ -23,7 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import s.M_2;
 import s.N_2;
 import s.O_2;
@@ -221,9 +224,8 @@ public abstract class RadioScreensKt {
                         smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131060);
                 composer.q(true);
-                // The call button is enabled only when connected and W1.l_2.T returns non-null for
-                // the typed text.
-                boolean canCall = connected && W1.l_2.T((String) callsignInput.getValue()) != null;
+                // The call button is enabled only when connected and the typed text is a number.
+                boolean canCall = connected && StringsKt.toIntOrNull((String) callsignInput.getValue()) != null;
                 composer.U(-519037482);
                 // The cached call action captures pttEnabled, onStart and onNeedMic, so it is
                 // rebuilt when any of their slots is marked changed. The two states it also
@@ -711,7 +713,7 @@ public abstract class RadioScreensKt {
                 colors[0] = new Z.t_2(startColor);
                 long endColor = L_2.d(4280640491L);
                 colors[1] = new Z.t_2(endColor);
-                List list = B1.n_2.f0(colors);
+                List list = CollectionsKt.listOf(colors);
                 long startOffset = p2.l_2.b(0.0F, 0.0F);
                 long endOffset = p2.l_2.b(Float.POSITIVE_INFINITY, 0.0F);
                 background = androidx.compose.foundation.a_2.a(shaped, new Z.E_2(list, startOffset, endOffset, 0));
@@ -973,7 +975,7 @@ public abstract class RadioScreensKt {
             // An inactive bar feeds zero whatever the level. A peak held from earlier still shows
             // until the effect decays it.
             if (active) {
-                lit = i0.c_2.v(level, 0.0F, 1.0F);
+                lit = RangesKt.coerceIn(level, 0.0F, 1.0F);
             } else {
                 lit = 0.0F;
             }
@@ -1009,7 +1011,7 @@ public abstract class RadioScreensKt {
             // Worked numbers: a held peak of 0.5 gives (int)(0.5 * 22) = 11. A live level of 0.5
             // lights segments 0 to 10, so segment 11 is drawn on as the peak marker above the live
             // level.
-            int peakSegment = i0.c_2.w((int) (peak * segments), 0, 21);
+            int peakSegment = RangesKt.coerceIn((int) (peak * segments), 0, 21);
             int litSegments = (int) (lit * segments);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             s.t_2 columnPolicy = s.s_2.a(s.k_2.c, S.b_2.p, composer, 0);

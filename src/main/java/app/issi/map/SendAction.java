@@ -1,6 +1,7 @@
 package app.issi.map;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The "ENVIAR SDS" action: sends the text to the typed destination (a group when group is on) and
@@ -23,7 +24,7 @@ public final class SendAction implements N1.a_2 {
 
     @Override
     public final Object d() {
-        Integer dest = W1.l_2.T(this.$dest);
+        Integer dest = StringsKt.toIntOrNull(this.$dest);
         if (dest != null) {
             this.$onSend.j(dest, this.$text, Boolean.valueOf(this.$group));
             this.$onText.n("");

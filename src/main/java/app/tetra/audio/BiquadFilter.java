@@ -1,5 +1,7 @@
 package app.tetra.audio;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Filter state carries across calls, so one instance must see one stream's buffers in order.
  */
@@ -52,7 +54,7 @@ public final class BiquadFilter {
             // biquad.
             double out = yNew - this.alpha * this.y0;
             this.y0 = yNew;
-            ss[index] = (short) i0.c_2.w((int) out, -32768, 32767);
+            ss[index] = (short) RangesKt.coerceIn((int) out, -32768, 32767);
         }
     }
 }

@@ -8,11 +8,11 @@ import java.util.Arrays;
 import java.util.List;
 
 
-import B1.m_2;
 
 import app.call.StateUpdater;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 is the record watchdog; any other mode plays the recorded frames back once.
@@ -82,7 +82,7 @@ public final class PlaybackTask implements N1.a_2 {
                     List list;
                     // The recorder appends to this list, so it is read under its lock.
                     synchronized (session.queue) {
-                        list = m_2.z0(session.queue);
+                        list = CollectionsKt.toList(session.queue);
                     }
                     int peak = 0;
                     int clips = 0;

@@ -54,6 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import material.LayoutKt;
 import runtime.Composer;
 import runtime.EffectsKt;
@@ -83,7 +84,7 @@ public final class UiHelpers {
 
     /** The profile the eight form states hold, in Profile's order; a port that is no number is 0. */
     public static Profile buildServiceState(MutableState name, MutableState server, MutableState port, MutableState tls, MutableState issi, MutableState password, MutableState gssi, MutableState callsign) {
-        Integer portNumber = W1.l_2.T(((String) port.getValue()).trim());
+        Integer portNumber = StringsKt.toIntOrNull(((String) port.getValue()).trim());
         return new Profile((String) name.getValue(), ((String) server.getValue()).trim(), portNumber == null ? 0 : portNumber.intValue(), isTrueState(tls), (String) issi.getValue(), (String) password.getValue(), (String) gssi.getValue(), (String) callsign.getValue());
     }
 
@@ -336,7 +337,7 @@ public final class UiHelpers {
                             break;
                         case 3:
                             app.issi.map.MapScreenKt.MapPanel(((String) form[1].getValue()).isEmpty() ? "" : buildServiceState(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7]).buildUrl(),
-                                    connected, W1.l_2.T((String) form[4].getValue()), (kotlin.Pair) myLocation.getValue(), (Boolean) transmitting.getValue(), (app.call2.RxInfo) activeCall.getValue(), null, pttTg,
+                                    connected, StringsKt.toIntOrNull((String) form[4].getValue()), (kotlin.Pair) myLocation.getValue(), (Boolean) transmitting.getValue(), (app.call2.RxInfo) activeCall.getValue(), null, pttTg,
                                     buildServiceState(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7]).parseGssis(), new app.call.StateResetter(selectedTg, resolvedTg, 1),
                                     (Boolean) transmitting.getValue(), (Float) audioLevel.getValue(), (Float) signalLevel.getValue(), isTrueState(micGranted), isTrueState(audio[4]), listenOnly, false,
                                     (Integer) countdown.getValue(), onStartTx, onStopTx, onTxNeedMic, column, 0, 0, 0);
