@@ -2,6 +2,9 @@ package app.call;
 
 import app.call2.CallState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The class id picks the action, and the two Object fields change type with it: scope and D.Z_2
@@ -23,7 +26,7 @@ public final class ActionTask implements N1.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 RepoSyncJob repoSyncJob = new RepoSyncJob((D.Z_2) this.$repo$inlined, null);
-                Y1.B.p((kotlinx.coroutines.CoroutineScope) this.$action$delegate, null, 0, repoSyncJob, 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.$action$delegate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, repoSyncJob);
                 return Unit.INSTANCE;
             case 1:
                 ((G.c0_2) this.$action$delegate).setValue(null);

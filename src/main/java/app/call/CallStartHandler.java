@@ -10,6 +10,9 @@ import app.settings.ProfileRepository;
 import app.settings.Profile;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts a connection using the server settings held in the eight states. It does nothing when
@@ -76,7 +79,7 @@ public final class CallStartHandler implements N1.a_2 {
             G.c0_2 mutableState8 = this.$serverPort$delegate$1;
             ProfileRepository callPolicy = this.$callPolicy;
             Profile buildProfile = UiHelpers.buildServiceState(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8);
-            Y1.B.p(coroutineScope, null, 0, new SaveProfile(callPolicy, buildProfile, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProfile(callPolicy, buildProfile, null));
             tetraDispatchClient.wantConnected = true;
             tetraDispatchClient.server = buildProfile;
             // A fresh start counts retries from zero again.

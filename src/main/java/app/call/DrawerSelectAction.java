@@ -2,8 +2,11 @@ package app.call;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DrawerSelectAction implements Function0 {
     public final D.Z_2 drawerState;
@@ -23,7 +26,7 @@ public final class DrawerSelectAction implements Function0 {
         // The index is stored before DrawerCloseJob is created, so the selection changes
         // regardless of what happens to that job.
         this.selectedState.setValue(Integer.valueOf(this.index));
-        Y1.B.p(this.scope, null, 0, new DrawerCloseJob(this.drawerState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawerCloseJob(this.drawerState, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,13 @@ package app.call;
 
 import kotlin.Unit;
 import G.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import app.settings.ProfileRepository;
 import app.settings.Profile;
 import app.ui.util.UiHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Selecting a profile copies it into the form states, clears the active flag, then launches
@@ -49,7 +52,7 @@ public final class ProfileSelectAction implements Function0 {
         // profile.
         this.activeFlag.setValue(Boolean.FALSE);
         ProfileSelectCoroutine block = new ProfileSelectCoroutine(this.callPolicy, this.profile, null);
-        Y1.B.p(this.scope, null, 0, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,14 @@ import app.settings.ProfileRepository;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback with two behaviours picked by kind, which only the constructor sets; the Object
@@ -103,7 +106,7 @@ public final class SelectionResolver implements Function0 {
                 // together with the state itself.
                 String value = (String) first.getValue();
                 RepositoryUpdateJob job = new RepositoryUpdateJob((ProfileRepository) this.repository, value, first, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, null);
-                Y1.B.p((CoroutineScope) this.expandedState, null, 0, job, 3);
+                BuildersKt.launch((CoroutineScope) this.expandedState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return Unit.INSTANCE;
             }
         }

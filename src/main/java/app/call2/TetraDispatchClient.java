@@ -1,10 +1,14 @@
 package app.call2;
 
-import Y1.r0_2;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -25,6 +29,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.JobImpl;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -113,8 +118,8 @@ public final class TetraDispatchClient {
         this.mutableCountdown = flow5;
         this.countdown = new B(flow5);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        r0_2 job = new r0_2(null);
-        this.scope = Y1.B.a(dispatcher.plus(job));
+        CompletableJob job = new JobImpl(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         Q_2 flow6 = G_2.b(Float.valueOf(0.0f));
         this.mutableAudioLevel = flow6;
         this.audioLevel = new B(flow6);
@@ -292,7 +297,7 @@ public final class TetraDispatchClient {
             if (ref != null) {
                 ref.cancel(null);
             }
-            self.reconnectJob = Y1.B.p(self.scope, null, 0, new ReconnectTask(delay, self, null), 3);
+            self.reconnectJob = BuildersKt.launch(self.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectTask(delay, self, null));
         }
     }
 
@@ -692,7 +697,7 @@ public final class TetraDispatchClient {
             if (previous != null) {
                 previous.cancel(null);
             }
-            this.transmitJob = Y1.B.p(this.scope, null, 0, new TransmitCountdown(this, grupoId, null), 3);
+            this.transmitJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransmitCountdown(this, grupoId, null));
         }
     }
 

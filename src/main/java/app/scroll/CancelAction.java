@@ -1,8 +1,8 @@
 package app.scroll;
 
 import A.b0_2;
-import Y1.q0_2;
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 import w.Q_2;
 import z0.G_2;
 
@@ -21,7 +21,7 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
         // Id 0 passes null to its argument. Any other id treats the argument as a holder.
         switch (this.id) {
             case 0:
-                ((q0_2) this.arg).a(null);
+                ((Job) this.arg).cancel(null);
                 return;
             default:
                 b0_2 holder = (b0_2) this.arg;

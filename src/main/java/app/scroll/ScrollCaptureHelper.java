@@ -3,8 +3,8 @@ package app.scroll;
 import A0.n_2;
 import G.W_2;
 import G.j0_2;
-import Y1.B;
 import Z.L_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import q0.a0_2;
 import x0.m_2;
 
@@ -37,7 +37,7 @@ public final class ScrollCaptureHelper {
             // With no candidates, the consumer is never called and no session is created.
             return;
         }
-        kotlinx.coroutines.CoroutineScope scope = B.a(pose);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(pose);
         L0.i_2 viewportBoundsInWindow = candidate.viewportBoundsInWindow;
         ScrollCaptureSession scrollCaptureSession = new ScrollCaptureSession(candidate.node, viewportBoundsInWindow, scope, this);
         a0_2 coordinates = candidate.coordinates;

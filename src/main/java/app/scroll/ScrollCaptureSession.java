@@ -7,7 +7,12 @@ import android.view.ScrollCaptureCallback;
 import java.util.function.Consumer;
 
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobKt;
 
 /**
  * The scroll capture callback of one scrolling node, handed to the platform in ScrollCaptureHelper's
@@ -42,11 +47,11 @@ public final class ScrollCaptureSession implements ScrollCaptureCallback {
     @Override
     public final void onScrollCaptureImageRequest(android.view.ScrollCaptureSession session, CancellationSignal signal, Rect captureArea, Consumer<Rect> onComplete) {
         L0.i_2 area = new L0.i_2(captureArea.left, captureArea.top, captureArea.right, captureArea.bottom);
-        Y1.r0_2 job = new Y1.r0_2(kotlinx.coroutines.JobKt.getJob(scope.getCoroutineContext()));
-        Y1.B.p(scope, job, 0, (kotlin.jvm.functions.Function2) (s, c) -> {
+        CompletableJob job = new JobImpl(JobKt.getJob(scope.getCoroutineContext()));
+        BuildersKt.launch(scope, job, CoroutineStart.DEFAULT, (s, c) -> {
             onComplete.accept(Z.L_2.A((L0.i_2) capture(this, session, area, null)));
             return kotlin.Unit.INSTANCE;
-        }, 0);
+        });
         job.complete();
         signal.setOnCancelListener(new CancelAction(0, job));
     }

@@ -17,6 +17,7 @@ import app.settings.Profile;
 import dispatch.DispatchServer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;

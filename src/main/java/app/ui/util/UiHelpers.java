@@ -54,7 +54,10 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import material.LayoutKt;
 import runtime.Composer;
 import runtime.EffectsKt;
@@ -79,7 +82,7 @@ public final class UiHelpers {
     public static void launchStateUpdates(CoroutineScope scope, AudioSettingsRepository repository, MutableState micGain, MutableState rxGain, MutableState denoise, MutableState agc, MutableState pttHold, MutableState pttKeyCode, MutableState rogerBeep, MutableState rogerMode, MutableState showPtt, MutableState dpadNav, MutableState btSco) {
         AudioSettings settings = new AudioSettings(((Number) micGain.getValue()).floatValue(), ((Number) rxGain.getValue()).floatValue(), isTrueState(denoise), isTrueState(agc), isTrueState(pttHold), getIntState(pttKeyCode), isTrueState(rogerBeep), getIntState(rogerMode), isTrueState(showPtt), isTrueState(dpadNav), isTrueState(btSco));
         androidx.datastore.core.DataStore store = AudioStoreKt.audioStore.a(repository.context, AudioStoreKt.audioStoreProperties[0]);
-        Y1.B.p(scope, null, 0, (Function2) (s, completion) -> PreferencesKt.edit(store, new SaveAudioSettingsJob(settings, null), (Continuation) completion), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, completion) -> PreferencesKt.edit(store, new SaveAudioSettingsJob(settings, null), (Continuation) completion));
     }
 
     /** The profile the eight form states hold, in Profile's order; a port that is no number is 0. */
