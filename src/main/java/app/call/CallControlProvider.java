@@ -29,7 +29,7 @@ public final class CallControlProvider implements N1.a_2 {
                 this.$vm.disconnect();
                 break;
             case 3:
-                this.$vm.mutableLocation.i(null);
+                this.$vm.mutableLocation.setValue(null);
                 break;
             case 4:
                 return Float.valueOf(this.$vm.rxGain);

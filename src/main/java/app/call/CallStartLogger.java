@@ -37,7 +37,7 @@ public final class CallStartLogger implements N1.e_2 {
                 default:
                     // Both arguments must be Integers. Example: 3 and 250 give "saltos=3
                     // máx=250ms", with two spaces.
-                    this.$callVm.mutableTalkerName.i("saltos=" + ((Integer) obj).intValue() + "  máx=" + ((Integer) obj2).intValue() + "ms");
+                    this.$callVm.mutableTalkerName.setValue("saltos=" + ((Integer) obj).intValue() + "  máx=" + ((Integer) obj2).intValue() + "ms");
                     break;
             }
             return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import app.call2.CallState;
 import app.call2.DeviceLeds;
 import app.call2.TetraDispatchClient;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
 
 /**
@@ -28,7 +29,7 @@ public final class PttInputHandler implements N1.c_2 {
                 case 0:
                     boolean pressed = ((Boolean) obj).booleanValue();
                     TetraDispatchClient tetraDispatchClient = this.$vm;
-                    b2.Q_2 mutableState = tetraDispatchClient.mutableCallFlags;
+                    MutableStateFlow mutableState = tetraDispatchClient.mutableCallFlags;
                     // Push-to-talk is ignored unless the call is both connected and half duplex.
                     // The local flags still take the new pressed value when there is no socket, so
                     // the server may not hear of it.
@@ -38,8 +39,8 @@ public final class PttInputHandler implements N1.c_2 {
                             String string = new JSONObject().put("t", "ptt").put("on", pressed).toString();
                             webSocket.h(string);
                         }
-                        b2.Q_2 mutableState2 = tetraDispatchClient.mutableCallFlags;
-                        mutableState2.j(null, CallState.copy((CallState) mutableState2.getValue(), false, false, false, 0, null, pressed, 127));
+                        MutableStateFlow mutableState2 = tetraDispatchClient.mutableCallFlags;
+                        mutableState2.setValue(CallState.copy((CallState) mutableState2.getValue(), false, false, false, 0, null, pressed, 127));
                         if (pressed) {
                             tetraDispatchClient.startMonitoring();
                             DeviceLeds.instance.showRed();
@@ -82,8 +83,8 @@ public final class PttInputHandler implements N1.c_2 {
                 case 2:
                     Float level = (Float) obj;
                     TetraDispatchClient tetraDispatchClient3 = this.$vm;
-                    b2.Q_2 mutableState3 = tetraDispatchClient3.mutableAudioLevel;
-                    mutableState3.j(null, level);
+                    MutableStateFlow mutableState3 = tetraDispatchClient3.mutableAudioLevel;
+                    mutableState3.setValue(level);
                     return Unit.INSTANCE;
                 case 3:
                     byte[] frame2 = (byte[]) obj;
@@ -96,14 +97,14 @@ public final class PttInputHandler implements N1.c_2 {
                 case 4:
                     Float level2 = (Float) obj;
                     TetraDispatchClient tetraDispatchClient5 = this.$vm;
-                    b2.Q_2 mutableState4 = tetraDispatchClient5.mutableAudioLevel;
-                    mutableState4.j(null, level2);
+                    MutableStateFlow mutableState4 = tetraDispatchClient5.mutableAudioLevel;
+                    mutableState4.setValue(level2);
                     return Unit.INSTANCE;
                 default:
                     Float level3 = (Float) obj;
                     TetraDispatchClient tetraDispatchClient6 = this.$vm;
-                    b2.Q_2 mutableState5 = tetraDispatchClient6.mutableSignalLevel;
-                    mutableState5.j(null, level3);
+                    MutableStateFlow mutableState5 = tetraDispatchClient6.mutableSignalLevel;
+                    mutableState5.setValue(level3);
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {

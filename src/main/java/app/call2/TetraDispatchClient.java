@@ -17,9 +17,6 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.net.ConnectivityManager;
 
-import b2.B;
-import b2.G_2;
-import b2.Q_2;
 
 import java.net.ProtocolException;
 import java.nio.charset.Charset;
@@ -30,6 +27,10 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -56,33 +57,33 @@ public final class TetraDispatchClient {
     public TransmitChain transmitter;
     public TransmitChain listener;
     public Job transmitJob;
-    public final Q_2 mutableConnectionState;
-    public final B connectionState;
-    public final Q_2 mutableLastError;
-    public final B lastError;
-    public final Q_2 mutableActiveCall;
-    public final B activeCall;
-    public final Q_2 mutableTransmitting;
-    public final B transmitting;
-    public final Q_2 mutableTalkerName;
-    public final B talkerName;
-    public final Q_2 mutableCountdown;
-    public final B countdown;
+    public final MutableStateFlow mutableConnectionState;
+    public final StateFlow connectionState;
+    public final MutableStateFlow mutableLastError;
+    public final StateFlow lastError;
+    public final MutableStateFlow mutableActiveCall;
+    public final StateFlow activeCall;
+    public final MutableStateFlow mutableTransmitting;
+    public final StateFlow transmitting;
+    public final MutableStateFlow mutableTalkerName;
+    public final StateFlow talkerName;
+    public final MutableStateFlow mutableCountdown;
+    public final StateFlow countdown;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Q_2 mutableAudioLevel;
-    public final B audioLevel;
-    public final Q_2 mutableSignalLevel;
-    public final B signalLevel;
+    public final MutableStateFlow mutableAudioLevel;
+    public final StateFlow audioLevel;
+    public final MutableStateFlow mutableSignalLevel;
+    public final StateFlow signalLevel;
     public volatile float rxGain = 1.0f;
     public volatile float txGain = 2.2f;
-    public final Q_2 mutableHeardGroups;
-    public final B heardGroups;
-    public final Q_2 mutableLocation;
-    public final B location;
-    public final Q_2 mutableCallFlags;
-    public final B callFlags;
-    public final Q_2 mutableLocationHistory;
-    public final B locationHistory;
+    public final MutableStateFlow mutableHeardGroups;
+    public final StateFlow heardGroups;
+    public final MutableStateFlow mutableLocation;
+    public final StateFlow location;
+    public final MutableStateFlow mutableCallFlags;
+    public final StateFlow callFlags;
+    public final MutableStateFlow mutableLocationHistory;
+    public final StateFlow locationHistory;
     public volatile boolean wantConnected;
     public Job reconnectJob;
     public int reconnectAttempts;
@@ -100,45 +101,45 @@ public final class TetraDispatchClient {
         _olkHttpBuilder.y = i2.b_2.b("interval", 20L, unit);
         this.httpClient = new h2.r_2(_olkHttpBuilder);
         this.selectedGroups = CollectionsKt.emptyList();
-        Q_2 flow = G_2.b(ConnectionState.OFFLINE);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(ConnectionState.OFFLINE);
         this.mutableConnectionState = flow;
-        this.connectionState = new B(flow);
-        this.mutableLastError = G_2.b(null);
-        this.lastError = new B(this.mutableLastError);
-        Q_2 flow2 = G_2.b(null);
+        this.connectionState = FlowKt.asStateFlow(flow);
+        this.mutableLastError = StateFlowKt.MutableStateFlow(null);
+        this.lastError = FlowKt.asStateFlow(this.mutableLastError);
+        MutableStateFlow flow2 = StateFlowKt.MutableStateFlow(null);
         this.mutableActiveCall = flow2;
-        this.activeCall = new B(flow2);
-        Q_2 flow3 = G_2.b(Boolean.FALSE);
+        this.activeCall = FlowKt.asStateFlow(flow2);
+        MutableStateFlow flow3 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.mutableTransmitting = flow3;
-        this.transmitting = new B(flow3);
-        Q_2 flow4 = G_2.b("");
+        this.transmitting = FlowKt.asStateFlow(flow3);
+        MutableStateFlow flow4 = StateFlowKt.MutableStateFlow("");
         this.mutableTalkerName = flow4;
-        this.talkerName = new B(flow4);
-        Q_2 flow5 = G_2.b(0);
+        this.talkerName = FlowKt.asStateFlow(flow4);
+        MutableStateFlow flow5 = StateFlowKt.MutableStateFlow(0);
         this.mutableCountdown = flow5;
-        this.countdown = new B(flow5);
+        this.countdown = FlowKt.asStateFlow(flow5);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CompletableJob job = new JobImpl(null);
         this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
-        Q_2 flow6 = G_2.b(Float.valueOf(0.0f));
+        MutableStateFlow flow6 = StateFlowKt.MutableStateFlow(Float.valueOf(0.0f));
         this.mutableAudioLevel = flow6;
-        this.audioLevel = new B(flow6);
-        Q_2 flow7 = G_2.b(Float.valueOf(0.0f));
+        this.audioLevel = FlowKt.asStateFlow(flow6);
+        MutableStateFlow flow7 = StateFlowKt.MutableStateFlow(Float.valueOf(0.0f));
         this.mutableSignalLevel = flow7;
-        this.signalLevel = new B(flow7);
-        Q_2 flow8 = G_2.b(CollectionsKt.emptyList());
+        this.signalLevel = FlowKt.asStateFlow(flow7);
+        MutableStateFlow flow8 = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.mutableHeardGroups = flow8;
-        this.heardGroups = new B(flow8);
-        Q_2 flow9 = G_2.b(null);
+        this.heardGroups = FlowKt.asStateFlow(flow8);
+        MutableStateFlow flow9 = StateFlowKt.MutableStateFlow(null);
         this.mutableLocation = flow9;
-        this.location = new B(flow9);
+        this.location = FlowKt.asStateFlow(flow9);
         // Every reset of the call flags uses this same initial CallState.
-        Q_2 flow10 = G_2.b(new CallState(false, false, false, false, 0, null, "idle", false));
+        MutableStateFlow flow10 = StateFlowKt.MutableStateFlow(new CallState(false, false, false, false, 0, null, "idle", false));
         this.mutableCallFlags = flow10;
-        this.callFlags = new B(flow10);
-        Q_2 flow11 = G_2.b(CollectionsKt.emptyList());
+        this.callFlags = FlowKt.asStateFlow(flow10);
+        MutableStateFlow flow11 = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.mutableLocationHistory = flow11;
-        this.locationHistory = new B(flow11);
+        this.locationHistory = FlowKt.asStateFlow(flow11);
         // Both options are read when each TransmitChain is built, so a change takes effect on the
         // next chain.
         this.enableNoiseSuppression = true;
@@ -271,14 +272,14 @@ public final class TetraDispatchClient {
         // When disconnect has cleared wantConnected, the state drops to OFFLINE and no retry is
         // scheduled.
         if (!self.wantConnected) {
-            Q_2 stateFlow = self.mutableConnectionState;
+            MutableStateFlow stateFlow = self.mutableConnectionState;
             ConnectionState offline = ConnectionState.OFFLINE;
-            stateFlow.j(null, offline);
+            stateFlow.setValue(offline);
         } else {
-            self.mutableLastError.i(null);
-            Q_2 stateFlow = self.mutableConnectionState;
+            self.mutableLastError.setValue(null);
+            MutableStateFlow stateFlow = self.mutableConnectionState;
             ConnectionState connecting = ConnectionState.CONNECTING;
-            stateFlow.j(null, connecting);
+            stateFlow.setValue(connecting);
             int attempts = self.reconnectAttempts;
             // The shift amount is capped at 3, so the delay runs 1 s, 2 s, 4 s, then 8 s for every
             // later attempt, which the next check clamps to 6 s. The cap also keeps the shift from
@@ -304,9 +305,9 @@ public final class TetraDispatchClient {
     public final void addHeardGroups(SdsMessage entry) {
         // The new entry goes ahead of the existing ones, and the list is limited to 200 entries.
         List added = CollectionsKt.listOf(entry);
-        Q_2 flow = this.mutableHeardGroups;
+        MutableStateFlow flow = this.mutableHeardGroups;
         List value = CollectionsKt.take(CollectionsKt.plus(added, (Iterable) flow.getValue()), 200);
-        flow.j(null, value);
+        flow.setValue(value);
     }
 
     /**
@@ -371,8 +372,8 @@ public final class TetraDispatchClient {
         // state. Routing is then redone, so Bluetooth SCO and communication mode end offline.
         ConnectionState state = ConnectionState.OFFLINE;
         this.resetCallState();
-        Q_2 flow = this.mutableConnectionState;
-        flow.j(null, state);
+        MutableStateFlow flow = this.mutableConnectionState;
+        flow.setValue(state);
         this.updateAudioRouting();
     }
 
@@ -383,11 +384,11 @@ public final class TetraDispatchClient {
             // flag again.
             if (this.mutableConnectionState.getValue() != ConnectionState.CONNECTED && !this.connectPending) {
                 this.connectPending = true;
-                this.mutableLastError.i(null);
+                this.mutableLastError.setValue(null);
 
-                Q_2 stateFlow = this.mutableConnectionState;
+                MutableStateFlow stateFlow = this.mutableConnectionState;
                 ConnectionState connecting = ConnectionState.CONNECTING;
-                stateFlow.j(null, connecting);
+                stateFlow.setValue(connecting);
 
                 String body = new JSONObject().put("username", profile.issi).put("password", profile.password).toString();
 
@@ -453,9 +454,9 @@ public final class TetraDispatchClient {
         List added = CollectionsKt.listOf(new HeardEntry(source, sourceName, label, talkgroup, duration, startTime));
         // Call log entries are stored in mutableLocationHistory, newest first, with at most 30
         // kept.
-        Q_2 history = this.mutableLocationHistory;
+        MutableStateFlow history = this.mutableLocationHistory;
         List value = CollectionsKt.take(CollectionsKt.plus(added, (Iterable) history.getValue()), 30);
-        history.j(null, value);
+        history.setValue(value);
     }
 
     public final void hangupCall() {
@@ -470,9 +471,9 @@ public final class TetraDispatchClient {
             // Monitoring is stopped and the flags are reset before rerouting. Groups are
             // subscribed again only if some were selected.
             this.stopMonitoring();
-            Q_2 flags = this.mutableCallFlags;
+            MutableStateFlow flags = this.mutableCallFlags;
             CallState state = new CallState(false, false, false, false, 0, null, "idle", false);
-            flags.j(null, state);
+            flags.setValue(state);
             this.updateAudioRouting();
             if (!this.selectedGroups.isEmpty()) {
                 this.setMonitoredGroups(this.selectedGroups);
@@ -550,10 +551,10 @@ public final class TetraDispatchClient {
             // logged and cleared.
             if (active != null && !groups.contains(active.gssi)) {
                 this.endCallRecord();
-                this.mutableActiveCall.i(null);
-                Q_2 signal = this.mutableSignalLevel;
+                this.mutableActiveCall.setValue(null);
+                MutableStateFlow signal = this.mutableSignalLevel;
                 Float level = 0.0f;
-                signal.j(null, level);
+                signal.setValue(level);
                 DeviceLeds.instance.turnOff();
                 MediaSessionHelper.postMetadata("RadioDesk", "En escucha");
             }
@@ -586,9 +587,9 @@ public final class TetraDispatchClient {
             }
             this.transmitJob = null;
 
-            Q_2 countdown = this.mutableCountdown;
+            MutableStateFlow countdown = this.mutableCountdown;
             Integer value = 0;
-            countdown.j(null, value);
+            countdown.setValue(value);
 
             TransmitChain transmitter = this.transmitter;
             if (transmitter != null) {
@@ -604,19 +605,19 @@ public final class TetraDispatchClient {
 
             // Call flags are reset before updateAudioRouting, so routing sees no active call and
             // leaves communication mode unless Bluetooth is in use.
-            Q_2 callFlags = this.mutableCallFlags;
+            MutableStateFlow callFlags = this.mutableCallFlags;
             CallState state = new CallState(false, false, false, false, 0, null, "idle", false);
-            callFlags.j(null, state);
+            callFlags.setValue(state);
 
             this.updateAudioRouting();
 
-            Q_2 transmittingFlags = this.mutableTransmitting;
+            MutableStateFlow transmittingFlags = this.mutableTransmitting;
             Boolean transmitting = Boolean.FALSE;
-            transmittingFlags.j(null, transmitting);
+            transmittingFlags.setValue(transmitting);
 
-            Q_2 levelAudio = this.mutableAudioLevel;
+            MutableStateFlow levelAudio = this.mutableAudioLevel;
             Float level = 0.0f;
-            levelAudio.j(null, level);
+            levelAudio.setValue(level);
 
             PlaybackPipeline audioRx = this.audioRx;
             if (audioRx != null) {
@@ -631,14 +632,14 @@ public final class TetraDispatchClient {
             }
             this.audioRx = null;
 
-            Q_2 level2 = this.mutableSignalLevel;
+            MutableStateFlow level2 = this.mutableSignalLevel;
             Float sig = 0.0f;
-            level2.j(null, sig);
+            level2.setValue(sig);
 
             // The socket reference is dropped here without being closed. disconnect closes the
             // socket before it calls this method.
             this.webSocket = null;
-            this.mutableActiveCall.i(null);
+            this.mutableActiveCall.setValue(null);
             DeviceLeds.instance.turnOff();
             MediaSessionHelper.postMetadata("RadioDesk", "En escucha");
         } catch (Throwable e) {
@@ -666,16 +667,16 @@ public final class TetraDispatchClient {
 
             // The PTT-on message is sent before the local capture chain starts.
             this.sendPtt(grupoId, true);
-            Q_2 talker = this.mutableTalkerName;
-            talker.j(null, "");
+            MutableStateFlow talker = this.mutableTalkerName;
+            talker.setValue("");
 
             TransmitChain chain = new TransmitChain(new PttInputHandler(this, 3), this.enableNoiseSuppression, this.enableAutoGain, false, new CallControlProvider(this, 6), new CallStartLogger(this, 1), new PttInputHandler(this, 4), 8);
             chain.start();
             this.transmitter = chain;
 
-            Q_2 transmittingFlow = this.mutableTransmitting;
+            MutableStateFlow transmittingFlow = this.mutableTransmitting;
             Boolean transmit = Boolean.TRUE;
-            transmittingFlow.j(null, transmit);
+            transmittingFlow.setValue(transmit);
 
             DeviceLeds.instance.showRed();
             MediaSessionHelper.postMetadata("\u25cf Transmitiendo", "TG " + grupoId);
@@ -688,9 +689,9 @@ public final class TetraDispatchClient {
             }
 
             // Límite de transmisión en segundos
-            Q_2 countdownFlow = this.mutableCountdown;
+            MutableStateFlow countdownFlow = this.mutableCountdown;
             Integer timeout = 180;
-            countdownFlow.j(null, timeout);
+            countdownFlow.setValue(timeout);
 
             // Any earlier countdown is cancelled, so only one TransmitCountdown runs at a time.
             Job previous = this.transmitJob;
@@ -709,12 +710,12 @@ public final class TetraDispatchClient {
         this.listener = null;
 
         Float level = 0.0f;
-        Q_2 levelFlow = this.mutableAudioLevel;
-        levelFlow.j(null, level);
+        MutableStateFlow levelFlow = this.mutableAudioLevel;
+        levelFlow.setValue(level);
     }
 
     public final void stopTransmit(int gid) {
-        Q_2 trxFlow = this.mutableTransmitting;
+        MutableStateFlow trxFlow = this.mutableTransmitting;
         // The flag is read before it is cleared, so the release beep plays only if a transmission
         // was actually running. A repeated stop stays silent.
         boolean wasTransmitting = (Boolean) trxFlow.getValue();
@@ -725,9 +726,9 @@ public final class TetraDispatchClient {
         }
         this.transmitJob = null;
 
-        Q_2 countdownFlow = this.mutableCountdown;
+        MutableStateFlow countdownFlow = this.mutableCountdown;
         Integer zero = 0;
-        countdownFlow.j(null, zero);
+        countdownFlow.setValue(zero);
 
         TransmitChain chain = this.transmitter;
         if (chain != null) {
@@ -735,9 +736,9 @@ public final class TetraDispatchClient {
         }
         this.transmitter = null;
 
-        Q_2 levelFlow = this.mutableAudioLevel;
+        MutableStateFlow levelFlow = this.mutableAudioLevel;
         Float value = 0.0f;
-        levelFlow.j(null, value);
+        levelFlow.setValue(value);
 
         // PTT-off is sent only while CONNECTED. The local state is cleared either way.
         if (this.mutableConnectionState.getValue() == ConnectionState.CONNECTED) {
@@ -745,7 +746,7 @@ public final class TetraDispatchClient {
         }
 
         Boolean off = Boolean.FALSE;
-        trxFlow.j(null, off);
+        trxFlow.setValue(off);
 
         // After transmitting, the indicator returns to receiving if a call is active, and to idle
         // otherwise.

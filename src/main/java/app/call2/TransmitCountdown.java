@@ -1,7 +1,7 @@
 package app.call2;
 
-import b2.Q_2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Transmit time limit launched by startTransmit: counts the countdown down once a second and stops
@@ -31,14 +31,14 @@ public final class TransmitCountdown extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object q(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Q_2 countdown = this.client.mutableCountdown;
+        MutableStateFlow countdown = this.client.mutableCountdown;
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);
-                countdown.j(null, ((Integer) countdown.getValue()).intValue() - 1);
+                countdown.setValue(((Integer) countdown.getValue()).intValue() - 1);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -48,7 +48,7 @@ public final class TransmitCountdown extends H1.j_2 implements N1.e_2 {
             if (kotlinx.coroutines.DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
-            countdown.j(null, ((Integer) countdown.getValue()).intValue() - 1);
+            countdown.setValue(((Integer) countdown.getValue()).intValue() - 1);
         }
         this.client.stopTransmit(this.talkgroup);
         return kotlin.Unit.INSTANCE;
