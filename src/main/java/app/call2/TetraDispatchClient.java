@@ -93,13 +93,13 @@ public final class TetraDispatchClient {
     public volatile int pttMode = 1;
 
     public TetraDispatchClient() {
-        h2.q_2 _olkHttpBuilder = new h2.q_2();
+        h2.q_2 clientBuilder = new h2.q_2();
         TimeUnit unit = TimeUnit.SECONDS;
         // The client gets a 10-second value labelled timeout and a 20-second value labelled
         // interval.
-        _olkHttpBuilder.v = i2.b_2.b("timeout", 10L, unit);
-        _olkHttpBuilder.y = i2.b_2.b("interval", 20L, unit);
-        this.httpClient = new h2.r_2(_olkHttpBuilder);
+        clientBuilder.v = i2.b_2.b("timeout", 10L, unit);
+        clientBuilder.y = i2.b_2.b("interval", 20L, unit);
+        this.httpClient = new h2.r_2(clientBuilder);
         this.selectedGroups = CollectionsKt.emptyList();
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(ConnectionState.OFFLINE);
         this.mutableConnectionState = flow;
@@ -151,9 +151,9 @@ public final class TetraDispatchClient {
         try {
             String scheme = server.tls ? "wss" : "ws";
             String url = scheme + "://" + server.server + ":" + server.port + "/api/dispatch/ws?t=" + mainPw + "&codec=acelp";
-            A0.t_2 _OlkConfig = new A0.t_2();
-            _OlkConfig.m(url);
-            h2.t_2 request = _OlkConfig.e();
+            A0.t_2 requestBuilder = new A0.t_2();
+            requestBuilder.m(url);
+            h2.t_2 request = requestBuilder.e();
             // The previous playback pipeline is stopped before it is replaced. The running flag is
             // cleared first so the player thread can leave its loop. The join waits at most 700
             // ms, so a stuck player cannot block the connect, and the queue and codec channel are
@@ -190,36 +190,36 @@ public final class TetraDispatchClient {
                 wsListener.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
             } else {
                 // Copia del cliente HTTP restringida a los protocolos que admite el WebSocket
-                h2.q_2 _olkHttpBuilder = new h2.q_2();
-                _olkHttpBuilder.a = client.d;
-                _olkHttpBuilder.b = client.e;
-                CollectionsKt.addAll(_olkHttpBuilder.c, client.f);
-                CollectionsKt.addAll(_olkHttpBuilder.d, client.g);
-                _olkHttpBuilder.f = client.i;
-                _olkHttpBuilder.g = client.j;
-                _olkHttpBuilder.h = client.k;
-                _olkHttpBuilder.i = client.l;
-                _olkHttpBuilder.j = client.m;
-                _olkHttpBuilder.k = client.n;
-                _olkHttpBuilder.l = client.o;
-                _olkHttpBuilder.m = client.p;
-                _olkHttpBuilder.n = client.q;
-                _olkHttpBuilder.o = client.r;
-                _olkHttpBuilder.p = client.s;
-                _olkHttpBuilder.q = client.t;
-                _olkHttpBuilder.r = client.u;
-                _olkHttpBuilder.s = client.v;
-                _olkHttpBuilder.t = client.w;
-                _olkHttpBuilder.u = client.x;
-                _olkHttpBuilder.v = client.y;
-                _olkHttpBuilder.w = client.z;
-                _olkHttpBuilder.x = client.A;
+                h2.q_2 clientBuilder = new h2.q_2();
+                clientBuilder.a = client.d;
+                clientBuilder.b = client.e;
+                CollectionsKt.addAll(clientBuilder.c, client.f);
+                CollectionsKt.addAll(clientBuilder.d, client.g);
+                clientBuilder.f = client.i;
+                clientBuilder.g = client.j;
+                clientBuilder.h = client.k;
+                clientBuilder.i = client.l;
+                clientBuilder.j = client.m;
+                clientBuilder.k = client.n;
+                clientBuilder.l = client.o;
+                clientBuilder.m = client.p;
+                clientBuilder.n = client.q;
+                clientBuilder.o = client.r;
+                clientBuilder.p = client.s;
+                clientBuilder.q = client.t;
+                clientBuilder.r = client.u;
+                clientBuilder.s = client.v;
+                clientBuilder.t = client.w;
+                clientBuilder.u = client.x;
+                clientBuilder.v = client.y;
+                clientBuilder.w = client.z;
+                clientBuilder.x = client.A;
                 // The handshake client keeps the ping interval read from the original client
                 // above.
-                _olkHttpBuilder.y = pingInterval;
-                _olkHttpBuilder.z = client.C;
-                _olkHttpBuilder.A = client.D;
-                _olkHttpBuilder.e = new A.s_2(8);
+                clientBuilder.y = pingInterval;
+                clientBuilder.z = client.C;
+                clientBuilder.A = client.D;
+                clientBuilder.e = new A.s_2(8);
                 List protocols = u2.f_2.w;
                 List protocolsCopy = new ArrayList(protocols);
                 okhttp3.Protocol h2Prior = okhttp3.Protocol.H2_PRIOR_KNOWLEDGE;
@@ -240,22 +240,22 @@ public final class TetraDispatchClient {
                 }
                 // SPDY_3 is dropped silently instead of being rejected.
                 protocolsCopy.remove(okhttp3.Protocol.SPDY_3);
-                if (!protocolsCopy.equals(_olkHttpBuilder.r)) {
-                    _olkHttpBuilder.A = null;
+                if (!protocolsCopy.equals(clientBuilder.r)) {
+                    clientBuilder.A = null;
                 }
                 List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
-                _olkHttpBuilder.r = unmodifiableList;
-                h2.r_2 _OlkHttpClient = new h2.r_2(_olkHttpBuilder);
-                A0.t_2 _OlkConfig2 = request.c();
+                clientBuilder.r = unmodifiableList;
+                h2.r_2 webSocketClient = new h2.r_2(clientBuilder);
+                A0.t_2 upgradeRequestBuilder = request.c();
                 // These are the WebSocket upgrade handshake headers: version 13, the listener's
                 // key, and a request for permessage-deflate.
-                _OlkConfig2.j("Upgrade", "websocket");
-                _OlkConfig2.j("Connection", "Upgrade");
-                _OlkConfig2.j("Sec-WebSocket-Key", wsListener.f);
-                _OlkConfig2.j("Sec-WebSocket-Version", "13");
-                _OlkConfig2.j("Sec-WebSocket-Extensions", "permessage-deflate");
-                h2.t_2 request2 = _OlkConfig2.e();
-                l2.i_2 call = new l2.i_2(_OlkHttpClient, request2, true);
+                upgradeRequestBuilder.j("Upgrade", "websocket");
+                upgradeRequestBuilder.j("Connection", "Upgrade");
+                upgradeRequestBuilder.j("Sec-WebSocket-Key", wsListener.f);
+                upgradeRequestBuilder.j("Sec-WebSocket-Version", "13");
+                upgradeRequestBuilder.j("Sec-WebSocket-Extensions", "permessage-deflate");
+                h2.t_2 request2 = upgradeRequestBuilder.e();
+                l2.i_2 call = new l2.i_2(webSocketClient, request2, true);
                 wsListener.g = call;
                 call.e(new y.t_2(wsListener, 24, request2));
             }
