@@ -22,7 +22,7 @@ public final class b_2 {
         this.name = name;
     }
 
-    public final synchronized DataStore a(Context context, U1.e_2 property) {
+    public final synchronized DataStore a(Context context, kotlin.reflect.KProperty property) {
         File target = new File(context.getApplicationContext().getFilesDir(), "datastore/" + this.name + ".preferences_pb");
         if (this.store == null || !target.equals(this.file)) {
             this.file = target;

@@ -1,13 +1,14 @@
 package app.scroll;
 
 import O1.u_2;
-import O1.v_2;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 // Adds each visited candidate to the list.
-public final class NodeCollector implements N1.c_2, O1.f_2, Serializable {
+public final class NodeCollector implements N1.c_2, FunctionBase<Object>, Serializable {
     public final I.d_2 candidates;
 
     public NodeCollector(I.d_2 objectList) {
@@ -23,7 +24,7 @@ public final class NodeCollector implements N1.c_2, O1.f_2, Serializable {
     }
 
     @Override
-    public final int f() {
+    public final int getArity() {
         return 1;
     }
 
@@ -51,6 +52,6 @@ public final class NodeCollector implements N1.c_2, O1.f_2, Serializable {
     @Override
     public final String toString() {
         u_2.a.getClass();
-        return v_2.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -1,9 +1,10 @@
 package app.scroll;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class SelectorFunction extends O1.j_2 implements N1.c_2 {
+public final class SelectorFunction extends Lambda<Object> implements N1.c_2 {
     public static final SelectorFunction depthSelector = new SelectorFunction(1, 1);
     public static final SelectorFunction discardNumber = new SelectorFunction(1, 0);
     public static final SelectorFunction viewportSelector = new SelectorFunction(1, 2);

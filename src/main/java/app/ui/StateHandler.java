@@ -2,6 +2,7 @@ package app.ui;
 
 import N1.c_2;
 
+import kotlin.reflect.KProperty;
 import o.y_2;
 
 import q0.Z_2;
@@ -33,9 +34,9 @@ public final class StateHandler extends y_2 {
     public final void C0(h_2 mode) {
         // C0 reads the field at call time, so a later change to on is reported as On or Off.
         y0.a_2 state = this.on ? y0.a_2.On : y0.a_2.Off;
-        U1.e_2[] keys = q_2.a;
+        KProperty[] keys = q_2.a;
         r_2 writer = o_2.B;
-        U1.e_2 key = q_2.a[22];
+        KProperty key = q_2.a[22];
         writer.a(mode, state);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import U1.e_2;
 
+import kotlin.reflect.KProperty;
 import o.a0_2;
 import o.y_2;
 
@@ -24,9 +24,9 @@ public final class ToggleHandler extends y_2 {
     @Override
     public final void C0(h_2 mode) {
         boolean value = this.enabled;
-        e_2[] keys = q_2.a;
+        KProperty[] keys = q_2.a;
         r_2 writer = o_2.A;
-        e_2 key = q_2.a[19];
+        KProperty key = q_2.a[19];
         writer.a(mode, value);
     }
 
