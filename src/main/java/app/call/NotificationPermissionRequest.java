@@ -5,7 +5,7 @@ import android.os.Build;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import H1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.util.UiHelpers;
@@ -25,14 +25,14 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new NotificationPermissionRequest(this.$context, this.$permissionLauncher, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        NotificationPermissionRequest job = (NotificationPermissionRequest) this.create((Continuation) p2, scope);
+        NotificationPermissionRequest job = (NotificationPermissionRequest) this.create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

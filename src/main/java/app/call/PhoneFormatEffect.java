@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.util.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import H1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,11 +29,11 @@ public final class PhoneFormatEffect extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is dropped: b copies only the three captured values into a new
         // instance bound to the continuation, and that copy runs.
-        return ((PhoneFormatEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PhoneFormatEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PhoneFormatEffect(this.digitLimit, this.modeState, this.numberText, continuation);
     }
 

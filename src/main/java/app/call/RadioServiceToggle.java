@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import G.MutableState;
-import H1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import Z.ServiceStarter;
@@ -30,14 +30,14 @@ public final class RadioServiceToggle extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new RadioServiceToggle(this.$ctx, this.$state, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        RadioServiceToggle job = (RadioServiceToggle) this.create((Continuation) p2, scope);
+        RadioServiceToggle job = (RadioServiceToggle) this.create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -3,7 +3,7 @@ package app.call;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import G.MutableState;
-import H1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.call2.AudioState;
@@ -23,14 +23,14 @@ public final class StateSyncJob extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new StateSyncJob(this.$currentFrequency, this.$selectedStation, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        StateSyncJob job = (StateSyncJob) this.create((Continuation) p2, scope);
+        StateSyncJob job = (StateSyncJob) this.create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it finishes within this single call.
         job.invokeSuspend(unit);

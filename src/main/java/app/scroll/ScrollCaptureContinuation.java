@@ -1,7 +1,9 @@
 package app.scroll;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspension state for ScrollCaptureSession.capture.
-public final class ScrollCaptureContinuation extends H1.c_2 {
+public final class ScrollCaptureContinuation extends ContinuationImpl {
     public ScrollCaptureSession savedSession;
     public Object savedObject;
     public L0.i_2 savedBounds;
@@ -11,13 +13,13 @@ public final class ScrollCaptureContinuation extends H1.c_2 {
     public int label;
     public final ScrollCaptureSession session;
 
-    public ScrollCaptureContinuation(ScrollCaptureSession scrollCaptureSession, H1.c_2 completion) {
+    public ScrollCaptureContinuation(ScrollCaptureSession scrollCaptureSession, ContinuationImpl completion) {
         super(completion);
         this.session = scrollCaptureSession;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters capture with null arguments, handing over this
         // object as the continuation.

@@ -6,6 +6,7 @@ import android.view.ScrollCaptureCallback;
 
 import java.util.function.Consumer;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -67,7 +68,7 @@ public final class ScrollCaptureSession implements ScrollCaptureCallback {
      * The Compose stand-in neither scrolls nor draws, so this never suspends and makes no
      * ScrollCaptureContinuation.
      */
-    public static Object capture(ScrollCaptureSession session, android.view.ScrollCaptureSession captureSession, L0.i_2 captureArea, H1.c_2 completion) {
+    public static Object capture(ScrollCaptureSession session, android.view.ScrollCaptureSession captureSession, L0.i_2 captureArea, ContinuationImpl completion) {
         L0.i_2 viewport = session.viewportBoundsInWindow;
         int top = RangesKt.coerceIn(captureArea.b, 0, viewport.a());
         int bottom = RangesKt.coerceIn(captureArea.d, 0, viewport.a());

@@ -1,9 +1,10 @@
 package app.settings;
 
 import d1.x_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for the audio settings collector.
-public final class AudioStoreContinuation extends H1.c_2 {
+public final class AudioStoreContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final x_2 source;
@@ -14,7 +15,7 @@ public final class AudioStoreContinuation extends H1.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters a with a null first argument and this
         // continuation.

@@ -1,9 +1,10 @@
 package app.settings;
 
 import A.M_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for the profile collector.
-public final class ProfileStoreContinuation extends H1.c_2 {
+public final class ProfileStoreContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final M_2 source;
@@ -14,7 +15,7 @@ public final class ProfileStoreContinuation extends H1.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters a with a null first argument and this
         // continuation.
