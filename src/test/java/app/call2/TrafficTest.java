@@ -116,9 +116,9 @@ public class TrafficTest {
         waitFor(() -> call(b).phase.equals("incoming"));
         assertTrue(call(b).inbound);
         assertEquals(1001, call(b).peerIssi);
-        assertNotNull(AudioState.ringtone);
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
-        assertTrue(Shadows.shadowOf(vibrator).isVibrating());
+        // the ringtone and the vibration start just after the phase is published
+        waitFor(() -> AudioState.ringtone != null && Shadows.shadowOf(vibrator).isVibrating());
         waitFor(() -> call(a).phase.equals("ringing"));
 
         b.sendCallAnswer();
