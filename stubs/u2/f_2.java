@@ -24,7 +24,7 @@ public final class f_2 implements WebSocket {
     public l2.i_2 g;
     private volatile WebSocket real;
 
-    public f_2(Object taskRunner, h2.t_2 request, WebSocketListener listener, Random random, long pingIntervalMillis, long minimumDeflateSize) {
+    public f_2(okhttp3.internal.concurrent.TaskRunner taskRunner, h2.t_2 request, WebSocketListener listener, Random random, long pingIntervalMillis, long minimumDeflateSize) {
         this.request = request;
         this.listener = listener;
         byte[] nonce = new byte[16];

@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.internal.Util;
+import okhttp3.internal.concurrent.TaskRunner;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -97,8 +99,8 @@ public final class TetraDispatchClient {
         TimeUnit unit = TimeUnit.SECONDS;
         // The client gets a 10-second value labelled timeout and a 20-second value labelled
         // interval.
-        clientBuilder.v = i2.b_2.b("timeout", 10L, unit);
-        clientBuilder.y = i2.b_2.b("interval", 20L, unit);
+        clientBuilder.v = Util.checkDuration("timeout", 10L, unit);
+        clientBuilder.y = Util.checkDuration("interval", 20L, unit);
         this.httpClient = new h2.r_2(clientBuilder);
         this.selectedGroups = CollectionsKt.emptyList();
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(ConnectionState.OFFLINE);
@@ -180,7 +182,7 @@ public final class TetraDispatchClient {
             h2.r_2 client = self.httpClient;
             EndpointCallback callback = new EndpointCallback(self, server);
             int pingInterval = client.B;
-            u2.f_2 wsListener = new u2.f_2(k2.e_2.h, request, callback, new Random(), pingInterval, client.C);
+            u2.f_2 wsListener = new u2.f_2(TaskRunner.INSTANCE, request, callback, new Random(), pingInterval, client.C);
             // Stored before the socket opens: the open handler sends the monitor list through it.
             self.webSocket = wsListener;
             // A request that already carries Sec-WebSocket-Extensions is refused through the
@@ -415,7 +417,7 @@ public final class TetraDispatchClient {
 
                 byte[] bytes = body.getBytes(charset);
                 int length = bytes.length;
-                i2.b_2.c(bytes.length, 0, length);
+                Util.checkOffsetAndCount(bytes.length, 0, length);
                 request.l("POST", new B0.f_2(mediaType, length, bytes, 0));
 
                 h2.t_2 built = request.e();
