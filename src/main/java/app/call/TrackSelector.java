@@ -31,7 +31,7 @@ public final class TrackSelector extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         TrackSelector selector = (TrackSelector) b((kotlin.coroutines.Continuation) obj2, obj);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         selector.q(unit);
         return unit;
     }

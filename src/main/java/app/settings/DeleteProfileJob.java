@@ -30,7 +30,7 @@ public final class DeleteProfileJob extends H1.j_2 implements N1.e_2 {
     public final Object k(Object value, Object completion) {
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
         DeleteProfileJob job = (DeleteProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.q(unit);
         // Runs the edit directly and returns unit. This job never suspends.
         return unit;

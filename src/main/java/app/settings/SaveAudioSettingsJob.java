@@ -29,7 +29,7 @@ public final class SaveAudioSettingsJob extends H1.j_2 implements N1.e_2 {
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
         // Runs the body directly and returns unit. This job never suspends.
         SaveAudioSettingsJob job = (SaveAudioSettingsJob) b((kotlin.coroutines.Continuation) completion, preferences);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.q(unit);
         return unit;
     }

@@ -23,7 +23,7 @@ public final class SelectProfileJob extends H1.j_2 implements N1.e_2 {
     public final Object k(Object value, Object completion) {
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
         SelectProfileJob job = (SelectProfileJob) b((kotlin.coroutines.Continuation) completion, preferences);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.q(unit);
         return unit;
     }

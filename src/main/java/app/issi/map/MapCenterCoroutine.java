@@ -43,7 +43,7 @@ public final class MapCenterCoroutine extends H1.j_2 implements N1.e_2 {
         // kept on this instance.
         MapCenterCoroutine create = (MapCenterCoroutine)
                 b((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         create.q(unit);
         return unit;
     }

@@ -200,7 +200,7 @@ public abstract class MapScreenKt {
             }
             MapView mapView = (MapView) mapValue;
             composer.q(false);
-            kotlin.Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.U(-1505091945);
             // The dispose callback (mode 0) is rebuilt only when the remembered MapView differs.
             boolean mapChanged = composer.h(mapView);

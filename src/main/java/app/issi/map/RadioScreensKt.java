@@ -404,7 +404,7 @@ public abstract class RadioScreensKt {
                     // an ActionTask built from onFloor and call.
                     if (pendingReply) {
                         composer.U(1091988999);
-                        kotlin.Unit unit = Unit.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         composer.U(-518962345);
                         // The hold handler is rebuilt only when onFloor's slot in dirty1 holds the
                         // changed marker 4.
@@ -990,7 +990,7 @@ public abstract class RadioScreensKt {
             }
             c0_2 afterglow = (c0_2) peakSlot;
             composer.q(false);
-            kotlin.Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.U(1498218110);
             Object fadeSlot = composer.L();
             if (fadeSlot == empty) {
