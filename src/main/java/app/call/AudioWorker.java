@@ -128,7 +128,7 @@ public final class AudioWorker implements N1.a_2 {
                         speexPreprocessNative.setAgc(codecHandle.handle, transmitChain.keepAlive, 9000.0f, 12);
                     }
                 }
-                G.U0_2 audioFrameBuffer = new G.U0_2(4);
+                G.AntiAliasFilter antiAliasFilter = new G.AntiAliasFilter(4);
                 BiquadFilter biquadFilter = transmitChain.debug ? null : new BiquadFilter();
                 EnvelopeFollower envelopeFollower = transmitChain.debug ? null : new EnvelopeFollower();
                 long encoder = TetraCodecNative.INSTANCE.encoderCreate();
@@ -178,7 +178,7 @@ public final class AudioWorker implements N1.a_2 {
                                 fader.k(Integer.valueOf(lateFrames), Integer.valueOf(maxLateMs));
                             }
                         }
-                        audioFrameBuffer.f(captured);
+                        antiAliasFilter.filter(captured);
                         float gain = ((Number) transmitChain.gain.d()).floatValue();
                         // average every 6 samples: 48 kHz to 8 kHz
                         for (int i = 0; i < 240; i++) {

@@ -40,7 +40,7 @@ public final class StateUpdater implements Consumer1 {
                     // The session is read when the effect runs, not when this object was built.
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                     AudioSession session = (AudioSession) this.$state.getValue();
-                    return new P0.a_2(5, session);
+                    return new P0.EffectCleanup(5, session);
                 }
                 case 2: {
                     FocusState it = (FocusState) p1;

@@ -1,15 +1,15 @@
 package app.settings;
 
-import d1.x_2;
+import d1.AudioSettingsCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for the audio settings collector.
 public final class AudioStoreContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final x_2 source;
+    public final AudioSettingsCollector source;
 
-    public AudioStoreContinuation(x_2 dataStoreSource, kotlin.coroutines.Continuation continuation) {
+    public AudioStoreContinuation(AudioSettingsCollector dataStoreSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = dataStoreSource;
     }

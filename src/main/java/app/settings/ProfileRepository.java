@@ -28,7 +28,7 @@ public final class ProfileRepository {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.context = ctx;
         this.store = ProfileStoreKt.getProfileStore(ctx);
-        this.flow = (collector, continuation) -> this.store.getData().collect(new A.M_2(collector, this), continuation);
+        this.flow = (collector, continuation) -> this.store.getData().collect(new A.ProfileListCollector(collector, this), continuation);
     }
 
     public final Object save(Profile profile, kotlin.coroutines.Continuation continuation) {

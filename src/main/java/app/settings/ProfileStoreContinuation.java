@@ -1,15 +1,15 @@
 package app.settings;
 
-import A.M_2;
+import A.ProfileListCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for the profile collector.
 public final class ProfileStoreContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final M_2 source;
+    public final ProfileListCollector source;
 
-    public ProfileStoreContinuation(M_2 profileSource, kotlin.coroutines.Continuation continuation) {
+    public ProfileStoreContinuation(ProfileListCollector profileSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = profileSource;
     }

@@ -8,11 +8,11 @@ import org.osmdroid.views.MapView;
  * What the DisposableEffects return, one class for several effects: id 5 stops the loopback test's
  * audio session, id 8 pauses the map view.
  */
-public final class a_2 implements DisposableEffectResult {
+public final class EffectCleanup implements DisposableEffectResult {
     public final int id;
     public final Object target;
 
-    public a_2(int id, Object target) {
+    public EffectCleanup(int id, Object target) {
         this.id = id;
         this.target = target;
     }

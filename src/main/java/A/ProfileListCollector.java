@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collector of the profile store's map: reads the profile list the way the edit jobs do (the JSON
  * list, else the fallback keys) and the selected name, and emits them as a ProfileList.
  */
-public final class M_2 implements FlowCollector {
+public final class ProfileListCollector implements FlowCollector {
     public final FlowCollector downstream;
     public final ProfileRepository repository;
 
-    public M_2(FlowCollector downstream, ProfileRepository repository) {
+    public ProfileListCollector(FlowCollector downstream, ProfileRepository repository) {
         this.downstream = downstream;
         this.repository = repository;
     }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * absent key takes the client's own default (TetraDispatchClient: rxGain 1.0, txGain 2.2, noise
  * suppression and auto gain on, pttMode 1, beeps and Bluetooth off; pttKeyCode -1 is no key).
  */
-public final class x_2 implements FlowCollector {
+public final class AudioSettingsCollector implements FlowCollector {
     public final FlowCollector downstream;
 
-    public x_2(FlowCollector downstream) {
+    public AudioSettingsCollector(FlowCollector downstream) {
         this.downstream = downstream;
     }
 

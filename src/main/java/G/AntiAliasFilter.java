@@ -7,10 +7,10 @@ import app.tetra.audio.FilterCoefficients;
  * Butterworth biquad sections (two poles each) with the cut-off at 3400 Hz, the top of the voice
  * band, so that nothing above the new 4 kHz Nyquist limit folds back into the frame.
  */
-public final class U0_2 {
+public final class AntiAliasFilter {
     public final FilterCoefficients[] sections;
 
-    public U0_2(int sectionCount) {
+    public AntiAliasFilter(int sectionCount) {
         double omega = 2.0 * Math.PI * 3400.0 / 48000.0;
         double cos = Math.cos(omega);
         this.sections = new FilterCoefficients[sectionCount];
@@ -25,7 +25,7 @@ public final class U0_2 {
     }
 
     /** Filters the buffer in place; the sections keep their state from one buffer to the next. */
-    public final void f(short[] samples) {
+    public final void filter(short[] samples) {
         for (int i = 0; i < samples.length; i++) {
             double x = samples[i];
             for (FilterCoefficients s : this.sections) {
