@@ -7,11 +7,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** kotlin.concurrent.thread(name = name, block = block): a started thread */
-    public static Thread F(String name, N1.a_2 block) {
-        return kotlin.concurrent.ThreadsKt.thread(true, false, null, name, -1, (kotlin.jvm.functions.Function0) block);
-    }
-
     /** rememberScrollState(): a scroll position (nothing scrolls here) */
     public static Object C(G.p_2 composer) {
         Object state = composer.L();

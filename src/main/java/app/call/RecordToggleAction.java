@@ -3,6 +3,7 @@ package app.call;
 import kotlin.Unit;
 import G.V0_2;
 import G.c0_2;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import app.tetra.audio.AudioSession;
 import app.tetra.audio.PlaybackState;
@@ -73,7 +74,7 @@ public final class RecordToggleAction implements Function0 {
                 transmitChain.start();
                 // The chain is assigned before the timer thread starts, so that thread sees it.
                 session.txChain = transmitChain;
-                a.a_2.F("tetra-loopback-timer", new PlaybackTask(session, 0));
+                ThreadsKt.thread(true, false, null, "tetra-loopback-timer", -1, (Function0) new PlaybackTask(session, 0));
             }
             // The session is stored even when no chain was built here, and the next invoke stops
             // it.

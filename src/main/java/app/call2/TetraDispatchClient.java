@@ -3,7 +3,9 @@ package app.call2;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -176,7 +178,7 @@ public final class TetraDispatchClient {
             // under the name tetra-rx.
             if (!rx.running) {
                 rx.running = true;
-                rx.player = a.a_2.F("tetra-rx", new AudioWorker(1, rx));
+                rx.player = ThreadsKt.thread(true, false, null, "tetra-rx", -1, (Function0) new AudioWorker(1, rx));
             }
             self.audioRx = rx;
             h2.r_2 client = self.httpClient;

@@ -4,6 +4,8 @@ import A0.n_2;
 import G.W_2;
 import G.j0_2;
 import Z.L_2;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 import q0.a0_2;
 import x0.m_2;
@@ -23,8 +25,8 @@ public final class ScrollCaptureHelper {
         I.d_2 objectList = new I.d_2(new ScrollCaptureCandidate[16]);
         p2.l_2.Y(semanticsRoot.a(), 0, new NodeCollector(objectList));
         // Sort by depth, then by viewport; the last entry is used.
-        N1.c_2[] selectors = {SelectorFunction.depthSelector, SelectorFunction.viewportSelector};
-        objectList.p(new D1.a_2(selectors));
+        Function1[] selectors = {SelectorFunction.depthSelector, SelectorFunction.viewportSelector};
+        objectList.p(ComparisonsKt.compareBy(selectors));
         Object last;
         if (objectList.k()) {
             last = null;

@@ -13,6 +13,8 @@ import app.call.StateUpdater;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 is the record watchdog; any other mode plays the recorded frames back once.
@@ -57,7 +59,7 @@ public final class PlaybackTask implements N1.a_2 {
                                 session.host.n(PlaybackState.PLAYING);
                                 // Playback runs on its own thread so this watchdog returns right
                                 // away.
-                                a.a_2.F("tetra-loopback-play", new PlaybackTask(session, 1));
+                                ThreadsKt.thread(true, false, null, "tetra-loopback-play", -1, (Function0) new PlaybackTask(session, 1));
                             }
                         }
                     }

@@ -7,6 +7,8 @@ import N1.e_2;
 
 import app.call.AudioWorker;
 import app.call.DefaultValueProvider;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransmitChain {
@@ -52,7 +54,7 @@ public final class TransmitChain {
             return;
         }
         this.running = true;
-        this.worker = a.a_2.F("tetra-tx", new AudioWorker(2, this));
+        this.worker = ThreadsKt.thread(true, false, null, "tetra-tx", -1, (Function0) new AudioWorker(2, this));
     }
 
     /**

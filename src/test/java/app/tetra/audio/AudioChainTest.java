@@ -14,6 +14,8 @@ import com.ea5gvk.tetramiura.codec.TetraCodecNative;
 import android.media.AudioTrack;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,7 +124,7 @@ public class AudioChainTest {
         assertEquals(10000 / 32767f, (Float) client.signalLevel.getValue(), 0.01f);
 
         rx.running = true;
-        rx.player = a.a_2.F("tetra-rx", new AudioWorker(1, rx));
+        rx.player = ThreadsKt.thread(true, false, null, "tetra-rx", -1, (Function0) new AudioWorker(1, rx));
         waitFor(() -> played.stream().mapToInt(s -> s.length).sum() >= 50 * 240);
         rx.running = false;
         rx.player.join(1000);
