@@ -1,7 +1,5 @@
 package p2;
 
-import java.util.List;
-
 /** Stand-in for R8's merged class of kotlin statics: the non-UI members the code calls. */
 public final class d_2 {
     private d_2() {
